@@ -1,0 +1,8 @@
+package invoke;
+
+public interface Invocation<R> {
+
+    R call(Object... args);
+
+    String getName();
+}

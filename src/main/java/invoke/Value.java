@@ -1,0 +1,5 @@
+package invoke;
+
+public interface Value<V> extends Invocation<V> {
+
+}

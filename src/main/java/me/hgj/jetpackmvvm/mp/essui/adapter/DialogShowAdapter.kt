@@ -1,0 +1,20 @@
+package me.hgj.jetpackmvvm.mp.essui.adapter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.menredess.app.R
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
+
+class DialogShowAdapter(data: ArrayList<ShowBean>) :
+    BaseQuickAdapter<ShowBean, BaseViewHolder>(R.layout.item_dialog_show, data) {
+
+    override fun convert(holder: BaseViewHolder, item: ShowBean) {
+        val textView = holder.getView<TextView>(R.id.tv_show)
+        textView.setEnabled(!item.select)
+        textView.text = if("" == App.deviceScanBean || item.name_en == null) item.name else {
+            item.name_en
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome
+
+import activityresult.RequestCodeGenerator
+import android.Manifest
+import android.annotation.SuppressLint
+import android.annotation.TargetApi
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.k_2
+import dialog.InputDialog
+import java.io.File
+import me.hgj.jetpackmvvm.ext.b
+import me.hgj.jetpackmvvm.ext.e
+import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
+import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
+import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
+import me.hgj.jetpackmvvm.mp.app.ext.showDialog
+import me.hgj.jetpackmvvm.mp.databinding.ActivityDevicemanagementBinding
+import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.adapter.DeviceManagementAdapter
+import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestDeviceViewModel
+import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestLoginRegisterViewModel
+import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestMeViewModel
+import me.hgj.jetpackmvvm.util.GhostFragment
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import app.ui.AccountManager
+import app.ui.AppUtils
+
+class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDevicemanagementBinding>(){
+    val appViewModel: AppViewModel by lazy { App.getAppViewModel()}
+    private val loginViewModel: RequestLoginRegisterViewModel  by viewModels()
+    private val meViewModel : RequestMeViewModel by viewModels()
+    private var adapter: DeviceManagementAdapter? = null
+    private val deviceViewModel by viewModels<RequestDeviceViewModel>()
+    private var logoUrl = ""
+    private var clickPosition = 0
+    /**
+     * 选择图片
+     */
+    private fun choosePhoto() {
+        // Runtime permissions exist only from API 23, so older devices skip the check and pick
+        // directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pickPhotoWithPermission()
+        } else {
+            pickMorePhotos()
+        }
+    }
+
+    /**
+     * checkSelfPermission and requestPermissions are API 23 calls; choosePhoto only routes here on
+     * M or later.
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    private fun pickPhotoWithPermission() {
+        if (mActivity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            val photoPickerIntent =
+                BGAPhotoPickerActivity.IntentBuilder(mActivity)
+                    .maxChooseCount(1) // 图片选择张数的最大值
+                    .selectedPhotos(null) // 当前已选中的图片路径集合, 可以传 null
+                    .pauseOnScroll(false) // 滚动列表时是否暂停加载图片
+                    .build()
+            // The permission is granted here, so the picker launches at once. A new GhostFragment
+            // with a fresh request code is added for each pick, so results from earlier picks
+            // can't be mixed up. commitAllowingStateLoss keeps the add and the later remove from
+            // throwing if state was already saved.
+            activity?.supportFragmentManager?.let { fragmentmanage ->
+                GhostFragment().let { fragment ->
+                    RequestCodeGenerator.requestCode++
+                    fragment.e(RequestCodeGenerator.requestCode, photoPickerIntent){
+                        it?.let {
+                            showLoading(getString(R.string.q7))
+                            val photos = BGAPhotoPickerActivity.getSelectedPhotos(it)
+                            // Only the first path is uploaded; the picker is limited to one photo
+                            // above.
+                            if(photos!=null&&photos.isNotEmpty()){
+                                File(photos[0]).let{ file ->
+                                    var requestBody: RequestBody =
+                                        RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                                    var part =  MultipartBody.Part.createFormData("file", file.name, requestBody)
+                                    meViewModel.uploadFile(part,meViewModel.getUploadResult())
+
+                                }
+                            }
+                        }
+                        // This runs whether or not a photo came back, since a cancelled pick gives
+                        // null, so the ghost fragment never stays attached.
+                        fragmentmanage.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                    }
+                    fragmentmanage.beginTransaction().add(fragment, GhostFragment::class.java.simpleName).commitAllowingStateLoss()
+
+                }
+            }
+        } else {
+            // Without read access, the dialog explains why first and asks for the permission only
+            // if the user confirms. The picker is not opened on this tap.
+            showDialog(getString(R.string.s104), getString(R.string.s105),
+                okEvent = {
+                    requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1029)
+                })
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun createObserver() {
+        super.createObserver()
+        deviceViewModel.lfpList.observe(this, {
+            e(it, {
+                adapter?.Y(it)
+                // An empty device list clears every stored login field and returns to the login
+                // screen.
+                if(it.size==0){
+                    AccountManager.setIsLogin(false)
+                    AccountManager.clearLoginInfo()
+                    AccountManager.clearUserInfo()
+                    AccountManager.setUser(null)
+                    b().navigate(R.id.action_to_loginFragment)
+                }
+            })
+        })
+
+        deviceViewModel.lfpDel.observe(this, {
+            e(it, {
+                ToastUtils.r(getString(R.string.lfp15))
+                // After a delete succeeds, restore the merge button, leave select mode and reload
+                // the list.
+                binding!!.mergeButton.visibility = View.VISIBLE
+                binding!!.deleteButton.isSelected = false
+                adapter?.isSelectMode = false
+                viewModel.queryLfpList()
+            })
+        })
+
+        deviceViewModel.lfpSetName.observe(this, {
+            e(it, {
+                viewModel.queryLfpList()
+
+            })
+        })
+
+        deviceViewModel.lfpMergeLfp.observe(this, {
+            e(it, {
+                ToastUtils.r(getString(R.string.lfp34))
+                // After a merge succeeds, restore the delete button, leave select mode and reload
+                // the list.
+                binding!!.deleteButton.visibility = View.VISIBLE
+                binding!!.mergeButton.isSelected = false
+                adapter?.isSelectMode = false
+                viewModel.queryLfpList()
+
+            })
+        })
+
+        //状态变化时刷新设备列表
+        appViewModel.statusLiveData.observeInActivity(mActivity, Observer {
+            // Any status change reloads the list, so it reflects devices added or merged
+            // elsewhere.
+            viewModel!!.queryLfpList()
+        })
+
+        // 观察  图片上传结果
+        meViewModel.getUploadResult().observe(this){
+            e(it,{
+                logoUrl = it
+                Log.e("aa","=======url:"+it)
+
+                // The uploaded URL is sent for the row picked in the image click handler. logoUrl
+                // is kept so the row can be updated locally once the server confirms.
+                viewModel.setLfpImage(adapter?.data?.get(clickPosition)?.merge_sn.toString(),it)
+            })
+        }
+
+        //设置修改图片
+        viewModel.lfpSetImage.observe(this){
+            e(it,{
+                // With no URL recorded, no row is changed, so an earlier image is not blanked.
+                if(logoUrl.isNullOrEmpty()){
+                    return@e
+                }
+                adapter?.data?.get(clickPosition)?.merge_logo =logoUrl
+                adapter?.notifyDataSetChanged()
+            })
+        }
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initView(savedInstanceState: Bundle?) {
+        //状态栏字体颜色
+        k_2.m0(this).d0(R.color.white).f0(true).D()
+        requireView(). findViewById<Toolbar>(R.id.toolbar).let {
+            it.setupToolbar(getString(R.string.lfp33),) {
+                b().navigateUp()
+            }
+        }
+        binding!!.scanButton.setOnClickListener {
+           AppUtils.openScanner(mActivity)
+        }
+        binding!!.deleteButton.setOnClickListener {
+            // The first tap enters select mode and hides merge, so only one action is pending. The
+            // second tap sends the chosen merge_sn values as one string, for example "A1,B2".
+            if(!binding!!.deleteButton.isSelected){
+                binding!!.mergeButton.visibility = View.GONE
+                binding!!.deleteButton.isSelected = true
+                adapter?.isSelectMode = true
+                adapter?.notifyDataSetChanged()
+
+            }else{
+                val datas: ArrayList<String?> = ArrayList()
+                for(bean  in adapter?.data.orEmpty()){
+                    if(bean.choseStatus){
+                        datas.add(bean.merge_sn)
+                    }
+                }
+                viewModel.deleteDeviceLfp(datas.joinToString(","))
+            }
+        }
+
+        binding!!.mergeButton.setOnClickListener {
+            // Merge works like delete but sends device_id values, not merge_sn.
+            if(!binding!!.mergeButton.isSelected){
+                binding!!.deleteButton.visibility = View.GONE
+                binding!!.mergeButton.isSelected = true
+                adapter?.isSelectMode = true
+                adapter?.notifyDataSetChanged()
+
+            }else{
+                val datas: ArrayList<String?> = ArrayList()
+                for(bean  in adapter?.data.orEmpty()){
+                    if(bean.choseStatus){
+                        datas.add(bean.device_id)
+                    }
+                }
+                viewModel.queryLfpMergeLfp(datas.joinToString(","))
+            }
+        }
+
+        adapter = DeviceManagementAdapter()
+        binding!!.deviceList.adapter = adapter
+        adapter?.d0{ _, _, position ->
+            if(adapter?.isSelectMode == true){
+                // In select mode a tap only toggles that row's choice.
+                adapter?.data?.get(position)?.let{
+                    it.choseStatus = !adapter?.data?.get(position)?.choseStatus!!
+                }
+                adapter?.notifyDataSetChanged()
+            }else{
+                // Outside select mode the tapped device is stored in the user info and saved
+                // before the main screen opens.
+                appViewModel.userInfoLiveData.value?.let {
+                    it.deviceModel = adapter?.getItem(position)!!
+                }
+                loginViewModel.saveUserInfo(appViewModel.userInfoLiveData.value!!)
+                LFPMainActivity.start(mActivity)
+            }
+
+        }
+        adapter?.d(R.id.ivUpName,R.id.ivImg)
+        adapter?.a0{ _, view, position ->
+            if(view.id == R.id.ivUpName){
+                val bean = adapter?.getItem(position)
+                InputDialog(mActivity)
+                        .setTitle(AppUtils.getString2(R.string.s110))
+                        .setCallback { content ->
+                            bean?.merge_sn?.let{
+                                viewModel.setLfpName(it,content)
+                            }
+                            // The dialog callback must return Unit.
+                            Unit
+                        }.show()
+            }else if(view.id == R.id.ivImg){
+                // Remember the tapped row; the upload observer writes the new image to the device
+                // at this index.
+                clickPosition = position
+                choosePhoto()
+            }
+
+        }//获取设备列表
+        viewModel.queryLfpList()
+
+    }
+    /**
+     * 相册中选取照片
+     */
+    private
+    fun pickMorePhotos() {
+        // The limit is the layout's remaining room; for example, a max of 9 with 3 photos shown
+        // allows 6 more.
+        val photoPickerIntent = BGAPhotoPickerActivity.IntentBuilder(mActivity)
+            .maxChooseCount(requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).maxItemCount - requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).getItemCount()) // 图片选择张数的最大值
+            .selectedPhotos(null) // 当前已选中的图片路径集合, 可以传 null
+            .pauseOnScroll(false) // 滚动列表时是否暂停加载图片
+            .build()
+        activity?.supportFragmentManager?.let { fragmentmanage ->
+            GhostFragment().let { fragment ->
+                RequestCodeGenerator.requestCode++
+                fragment.e(RequestCodeGenerator.requestCode, photoPickerIntent) {
+                    it?.let {
+                        requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(it))
+                    }
+                    fragmentmanage.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                }
+                fragmentmanage.beginTransaction()
+                    .add(fragment, GhostFragment::class.java.simpleName).commitAllowingStateLoss()
+
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment
+
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.widget.Toolbar
+import c4.f_2
+import com.menredess.app.R
+import e4.h_2
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
+import me.hgj.jetpackmvvm.mp.app.ext.initToolbar
+import me.hgj.jetpackmvvm.mp.databinding.FragmentMypostBinding
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.CommunityAdapter
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityActivity
+import me.hgj.jetpackmvvm.mp.viewmodel.state.HomeViewModel
+
+class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
+    private  var position: Int=0
+    private var adapter:CommunityAdapter?=null
+    override fun createObserver() {
+        mViewModel.getForumSelfLists().observe(this){ resultState->
+            parseState(resultState, {
+                Log.e("aa","================size=="+it.size)
+                // Page 1 goes to the adapter through Y; any later page is appended with addData
+                // after what is already shown.
+                if(page==1){
+                    adapter?.Y(it)
+                    mDatabind.refreshLayout.o()
+                }else{
+                    adapter?.addData(it)
+                    mDatabind.refreshLayout.j()
+                }
+                // a page holding fewer than 10 items is the last one
+                if (it.size!=10){
+                    mDatabind.refreshLayout.n()
+                }
+            })
+        }
+    }
+    /**
+     * Starts at 1. d resets it to 1 and e raises it by one before each request, so two e calls ask
+     * for page 3.
+     */
+    private var page=1
+    override fun initView(bundle: Bundle?) {
+        requireView().findViewById<Toolbar>(me.hgj.jetpackmvvm.mp.R.id.toolbar).initToolbar(getString(R.string.lfp32)) {
+            nav().navigateUp()
+        }
+        adapter= CommunityAdapter()
+        mDatabind.recyclerView.adapter=adapter
+
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            val communityBean = this@MyPostFragment.adapter?.getItem(position)
+            if (communityBean != null) {
+                CommunityActivity.launcher.start(requireContext(), communityBean)
+            }
+        }
+        // This is the same id the child-click listener below tests for.
+        adapter?.d(R.id.tvShouCang)
+        adapter?.setOnItemChildClickListener{ adapter, view, position ->
+            if(view.id==R.id.tvShouCang){
+                this@MyPostFragment.position=position
+                // If the item or its forumId is null, the template puts the text "null" into the
+                // request.
+                mViewModel.postForumCollectHandle("${this@MyPostFragment.adapter?.getItem(position)?.forumId}")
+            }
+        }
+
+        mDatabind.refreshLayout.C(object :h_2{
+            override fun d(refreshLayout: f_2) {
+                page=1
+                mViewModel.postForumSelfLists(page)
+            }
+
+            override fun e(refreshLayout: f_2) {
+                page++
+                mViewModel.postForumSelfLists(page)
+            }
+
+        })
+        mViewModel.postForumSelfLists(page)
+        adapter?.setEmptyView(R.layout.view_nodata)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

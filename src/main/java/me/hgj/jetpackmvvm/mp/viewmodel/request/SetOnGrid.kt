@@ -1,0 +1,14 @@
+package me.hgj.jetpackmvvm.mp.viewmodel.request
+
+import me.hgj.jetpackmvvm.mp.app.network.getApiService
+import response.ApiResponse
+
+/**
+ * Both parameters are Int, so swapping min_soc and min_soc_on_grid still compiles.
+ */
+suspend fun setOnGrid(min_soc: Int,
+                      min_soc_on_grid: Int
+): ApiResponse<Any> {
+    val api = getApiService()
+    return api.setOnGrid(min_soc,min_soc_on_grid)
+}

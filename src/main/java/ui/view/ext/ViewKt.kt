@@ -1,0 +1,7 @@
+package ui.view.ext
+
+import android.view.View
+
+fun View.show() {
+	visibility = View.VISIBLE
+}
