@@ -350,9 +350,8 @@ interface ApiService {
 
     /**
      * Same path as fetchBatteryInfo. Only the type field differs, and it selects which payload the
-     * server returns. Here it is "bms", and the map values may be null, so readers must handle
-     * absent entries. Passing a different type without changing the return type would parse one
-     * payload into the wrong shape.
+     * server returns. Here it is "bms". Passing a different type without changing the return type
+     * would parse one payload into the wrong shape.
      */
     @FormUrlEncoded
     @POST("device_lfp/battery_info")
@@ -360,7 +359,7 @@ interface ApiService {
         @Field("user_id")uid:String= appViewModel.userInfo.value!!.id,
         @Field("device_name") dname:String,
         @Field("type") type:String = "bms"
-    ):ApiResponse<LinkedHashMap<String,Any?>>
+    ):ApiResponse<LinkedHashMap<String,Any>>
 
     /**
      * With type "vol", each map value is decoded as MrRoPackNCellVoltageMBean, keyed by the
@@ -641,7 +640,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("device/deviceList")
-    suspend fun listDevices(@Field("family_id")family_id:String,
+    suspend fun listDevices(@Field("family_id")family_id:String?,
                             @Field("user_id")uid:String= appViewModel.userInfo.value!!.id):ApiResponse<ArrayList<DeviceSimpleBean>>
 
     /**
@@ -649,7 +648,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("message/sendCode")
-    suspend fun sendCode(@Field("account")account: String):ApiResponse<Any?>
+    suspend fun sendCode(@Field("account")account: String):ApiResponse<Any>
 
     /**
      * 注册
@@ -702,7 +701,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("personal/userInfo")
-    suspend fun userInfo(@Field("user_id")uid:String= appViewModel.userInfo.value!!.id):ApiResponse<PersonalUserInfoBean?>
+    suspend fun userInfo(@Field("user_id")uid:String= appViewModel.userInfo.value!!.id):ApiResponse<PersonalUserInfoBean>
 
 
 
@@ -715,7 +714,7 @@ interface ApiService {
     suspend fun listLfp(@Field("user_id")uid:String= appViewModel.userInfo.value!!.id):ApiResponse<ArrayList<DeviceLfpListsLfpBean>>
 
     /**
-     * longitude defaults to App.longitude and latitude defaults to App.language2. Both are read at
+     * longitude defaults to App.longitude and latitude defaults to App.latitude. Both are read at
      * each call, so the values sent are whatever those properties hold at that moment.
      * device_name, sn, device_secret and pid have no defaults and are all required.
      */
@@ -726,7 +725,7 @@ interface ApiService {
                        @Field("device_secret")device_secret:String,
                        @Field("pid")pid:String,
                        @Field("longitude")longitude:String= App.longitude,
-                       @Field("latitude")latitude:String= App.language2,
+                       @Field("latitude")latitude:String= App.latitude,
                        @Field("user_id")uid:String= appViewModel.userInfo.value!!.id):ApiResponse<Any>
 
 
@@ -899,7 +898,7 @@ interface ApiService {
     suspend fun fetchMergeIndex(
             @Field("merge_sn")sn:String,
             @Field("longitude")longitude:String= App.longitude,
-            @Field("latitude")latitude:String= App.language2,
+            @Field("latitude")latitude:String= App.latitude,
             @Field("user_id")did: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<DeviceLfpMergeIndexBean>
 

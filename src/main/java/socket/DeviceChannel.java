@@ -135,7 +135,7 @@ public class DeviceChannel {
         Log.e("TAG","upgrade_reply: " + args[0].toString());
 
         if (callback != null) {
-            callback.onSetReply();
+            callback.replyDialog();
 
         }
 

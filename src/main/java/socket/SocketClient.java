@@ -20,7 +20,7 @@ public class SocketClient {
     /**
      * 服务器地址
      */
-    private static String serverUrl = "http://203.0.113.10:9527";
+    private static String serverUrl = System.getProperty("menredess.socketUrl", "http://203.0.113.10:9527");
     private boolean connected;
 
     private Socket socket;

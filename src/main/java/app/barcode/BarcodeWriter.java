@@ -4,7 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
-import common.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public interface BarcodeWriter {
      * Encodes contents in the given format into a grid of the requested width and height. Hints
      * adjust the encoding.
      */
-    BitGrid encode(String contents, BarcodeFormat format, int width, int height,
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
                             Map<EncodeHintType,?> hints) throws WriterException;
 
 }

@@ -10,11 +10,11 @@ public final class Dimension {
     private int height;
 
     public int getWidth() {
-        return height;
+        return width;
     }
 
     public int getHeight() {
-        return width;
+        return height;
     }
 
     @Override

@@ -2,16 +2,17 @@ package app.barcode;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.oned.Code128Writer;
 
-import linear.Code39Encoder;
-import linear.Code93Encoder;
-import linear.Ean13Encoder;
-import linear.Ean8Encoder;
-import linear.ItfEncoder;
-import linear.UpcAEncoder;
-import linear.UpcEEncoder;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
 
 import java.util.Map;
 
@@ -22,7 +23,7 @@ import java.util.Map;
 public final class MultiFormatWriter implements BarcodeWriter {
 
     @Override
-    public common.BitGrid encode(String contents,
+    public com.google.zxing.common.BitMatrix encode(String contents,
                          BarcodeFormat format,
                          int width,
                          int height,
@@ -30,47 +31,47 @@ public final class MultiFormatWriter implements BarcodeWriter {
             throws WriterException {
 
         // A new encoder is made on every call, so this writer keeps no state between calls.
-        BarcodeWriter writer;
+        Writer writer;
         // A null format fails here with NullPointerException before any encoder is chosen.
         switch (format) {
             case EAN_8:
-                writer = new Ean8Encoder();
+                writer = new EAN8Writer();
                 break;
             case UPC_E:
-                writer = new UpcEEncoder();
+                writer = new UPCEWriter();
                 break;
             case EAN_13:
-                writer = new Ean13Encoder();
+                writer = new EAN13Writer();
                 break;
             case UPC_A:
-                writer = new UpcAEncoder();
+                writer = new UPCAWriter();
                 break;
             case QR_CODE:
-                writer = new qr.QrEncoder();
+                writer = new com.google.zxing.qrcode.QRCodeWriter();
                 break;
             case CODE_39:
-                writer = new Code39Encoder();
+                writer = new Code39Writer();
                 break;
             case CODE_93:
-                writer = new Code93Encoder();
+                writer = new Code93Writer();
                 break;
             case CODE_128:
                 writer = new Code128Writer();
                 break;
             case ITF:
-                writer = new ItfEncoder();
+                writer = new ITFWriter();
                 break;
             case PDF_417:
-                writer = new pdf.Pdf417Encoder();
+                writer = new com.google.zxing.pdf417.PDF417Writer();
                 break;
             case CODABAR:
-                writer = new linear.CodabarEncoder();
+                writer = new com.google.zxing.oned.CodaBarWriter();
                 break;
             case DATA_MATRIX:
-                writer = new datamatrix.DataMatrixEncoder();
+                writer = new com.google.zxing.datamatrix.DataMatrixWriter();
                 break;
             case AZTEC:
-                writer = new aztec.AztecEncoder();
+                writer = new com.google.zxing.aztec.AztecWriter();
                 break;
             // Any format without a case is rejected rather than sent to a fallback encoder.
             default:

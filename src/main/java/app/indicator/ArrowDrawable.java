@@ -6,13 +6,13 @@ import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
 
-import drawable.PaintedDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Draws an arrow pointing down with its tip at bottom centre, filling the bounds, using the
  * inherited paint.
  */
-public class ArrowDrawable extends PaintedDrawable {
+public class ArrowDrawable extends PaintDrawable {
 
     private final Path path;
     private int lastHeight = 0;
@@ -76,6 +76,6 @@ public class ArrowDrawable extends PaintedDrawable {
             lastWidth = width;
         }
 
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, mPaint);
     }
 }

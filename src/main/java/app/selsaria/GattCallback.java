@@ -10,7 +10,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import blufiparams.SelsariaUuids;
+import blufi.espressif.params.BlufiParameter;
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.blue.BlufiLog;
 
 /**
@@ -76,8 +76,8 @@ public class GattCallback extends BluetoothGattCallback {
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         log.info(String.format(Locale.ENGLISH, "onDescriptorWrite status=%d", status));
 
-        if (descriptor.getUuid().equals(SelsariaUuids.NOTIFICATION_DESCRIPTOR) &&
-                descriptor.getCharacteristic().getUuid().equals(SelsariaUuids.NOTIFICATION_CHARACTERISTIC)) {
+        if (descriptor.getUuid().equals(BlufiParameter.UUID_NOTIFICATION_DESCRIPTOR) &&
+                descriptor.getCharacteristic().getUuid().equals(BlufiParameter.UUID_NOTIFICATION_CHARACTERISTIC)) {
             String.format(Locale.ENGLISH, "Set notification enable %s",
                     (status == BluetoothGatt.GATT_SUCCESS) ? " complete" : " failed");
         }

@@ -7,35 +7,35 @@ import android.bluetooth.BluetoothGattService;
 import java.util.List;
 import java.util.Locale;
 
-import blufisdk.SelsariaClient;
-import blufisdk.SelsariaCallbackBase;
-import blufiresponse.SelsariaScanResult;
-import blufiresponse.SelsariaStatusResponse;
-import blufiresponse.SelsariaVersionResponse;
+import blufi.espressif.BlufiCallback;
+import blufi.espressif.BlufiClient;
+import blufi.espressif.response.BlufiScanResult;
+import blufi.espressif.response.BlufiStatusResponse;
+import blufi.espressif.response.BlufiVersionResponse;
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.blue.BlufiLog;
 
 /**
  * 处理Blufi通信的回调。
  */
 
-public class SelsariaCallback extends SelsariaCallbackBase {
+public class SelsariaCallback extends BlufiCallback {
 
     private BlufiLog log = new BlufiLog(getClass());
 
     /**
-     * May be null. Only onCustomData uses it, and it checks for null first.
+     * May be null. Only onReceiveCustomData uses it, and it checks for null first.
      */
     DataListener listener;
     public SelsariaCallback(DataListener callback) {
         listener = callback;
     }
     @Override
-    public void onDeviceScan(SelsariaClient client, int status, List<SelsariaScanResult> results) {
+    public void onDeviceScanResult(BlufiClient client, int status, List<BlufiScanResult> results) {
         // In these callbacks a status of 0 means success. Any other value is only logged.
         if (status == 0) {
             StringBuilder msg = new StringBuilder();
             msg.append("Receive device scan result:\n");
-            for (SelsariaScanResult scanResult : results) {
+            for (BlufiScanResult scanResult : results) {
                 msg.append(scanResult.toString()).append("\n");
             }
             log.info(msg.toString());
@@ -45,9 +45,9 @@ public class SelsariaCallback extends SelsariaCallbackBase {
     }
 
     @Override
-    public void onDeviceStatus(SelsariaClient client, int status, SelsariaStatusResponse response) {
+    public void onDeviceStatusResponse(BlufiClient client, int status, BlufiStatusResponse response) {
         if (status == 0) {
-            String respStr = "Receive device status response:" + response.describe();
+            String respStr = "Receive device status response:" + response.generateValidInfo();
             log.info(respStr);
         } else {
             log.info("Device status response error, code=" + status);
@@ -55,9 +55,9 @@ public class SelsariaCallback extends SelsariaCallbackBase {
     }
 
     @Override
-    public void onDeviceVersion(SelsariaClient client, int status, SelsariaVersionResponse response) {
+    public void onDeviceVersionResponse(BlufiClient client, int status, BlufiVersionResponse response) {
         if (status == 0) {
-            String respStr = "Receive device version: " + response.getVersion();
+            String respStr = "Receive device version: " + response.getVersionString();
             log.info(respStr);
         } else {
             log.info("Device version error, code=" + status);
@@ -65,7 +65,7 @@ public class SelsariaCallback extends SelsariaCallbackBase {
     }
 
     @Override
-    public void onError(SelsariaClient client, int errCode) {
+    public void onError(BlufiClient client, int errCode) {
         log.info(String.format(String.format(Locale.ENGLISH, "Receive error code %d", errCode)));
         // Only -4000 closes the client. Code 11 and every other code are only logged.
         if (errCode == -4000) {
@@ -77,7 +77,7 @@ public class SelsariaCallback extends SelsariaCallbackBase {
     }
 
     @Override
-    public void onConfigureGatt(SelsariaClient client, BluetoothGatt gatt, BluetoothGattService service,
+    public void onGattPrepared(BlufiClient client, BluetoothGatt gatt, BluetoothGattService service,
                                 BluetoothGattCharacteristic writeChar,
                                 BluetoothGattCharacteristic notifyChar) {
         // Checked in order: service, write, notify. The first missing one disconnects and returns,
@@ -110,7 +110,7 @@ public class SelsariaCallback extends SelsariaCallbackBase {
     }
 
     @Override
-    public void onPostData(SelsariaClient client, int status, byte[] data) {
+    public void onPostCustomDataResult(BlufiClient client, int status, byte[] data) {
         // Decoded with the platform default charset, on both success and failure.
         String dataStr = new String(data);
         String msg = String.format("Post data %s %s", dataStr,
@@ -119,7 +119,7 @@ public class SelsariaCallback extends SelsariaCallbackBase {
     }
 
     @Override
-    public void onCustomData(SelsariaClient client, int status, byte[] data) {
+    public void onReceiveCustomData(BlufiClient client, int status, byte[] data) {
         if (status == 0) {
             String customStr = new String(data);
             String text = String.format("Receive custom data:\n%s", customStr);

@@ -42,4 +42,33 @@ object CacheManager {
         return formattedSize
     }
 
+    /** 递归删除目录（或文件），全部删掉时返回 true */
+    private fun deleteDir(dir: File?): Boolean {
+        if (dir == null) return false
+        if (dir.isDirectory) {
+            dir.list()?.forEach { child ->
+                if (!deleteDir(File(dir, child))) return false
+            }
+        }
+        return dir.delete()
+    }
+
+    /** 目录（或文件）占用的字节数 */
+    private fun getFolderSize(file: File?): Long {
+        if (file == null || !file.exists()) return 0
+        if (!file.isDirectory) return file.length()
+        return file.listFiles()?.sumOf { getFolderSize(it) } ?: 0
+    }
+
+    /** 字节数转成 KB / MB / GB 文本，保留两位小数 */
+    private fun formatSize(size: Long): String {
+        val kb = size / 1024.0
+        if (kb < 1) return "0K"
+        val mb = kb / 1024
+        if (mb < 1) return String.format("%.2fKB", kb)
+        val gb = mb / 1024
+        if (gb < 1) return String.format("%.2fMB", mb)
+        return String.format("%.2fGB", gb)
+    }
+
 }

@@ -2,15 +2,15 @@ package app.ui
 
 import android.view.View
 import java.util.Date
-import x.e_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 internal class DateTimeSelectListener(
   private val callback: (Date) -> Unit
-) : e_2 {
+) : OnTimeSelectListener {
   /**
    * Passes the picked Date to callback unformatted.
    */
-  override fun a(date: Date, v: View?) {
+  override fun onTimeSelect(date: Date, v: View?) {
     callback.invoke(date)
   }
 }

@@ -30,7 +30,7 @@ object DateUtils {
   ) { start, end -> callback.invoke(start, end) }
 
   fun MyTimePickerBuilder.buildTimePicker() = TimePicker(
-    this.context
+    this
   )
 
   /**

@@ -2,15 +2,15 @@ package app.ui
 
 import android.view.View
 import java.util.Date
-import x.e_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 internal class StringTimeSelectListener(
   private val callback: (String) -> Unit
-) : e_2 {
+) : OnTimeSelectListener {
     /**
      * Hands the picked date to callback as dateTimeFormat text.
      */
-    override fun a(date: Date, v: View?) {
+    override fun onTimeSelect(date: Date, v: View?) {
         callback.invoke(DateUtils.formatDate(date, DateUtils.dateTimeFormat))
     }
 }

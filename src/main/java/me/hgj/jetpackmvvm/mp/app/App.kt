@@ -5,16 +5,15 @@ import android.content.SharedPreferences
 import android.os.Process
 import androidx.multidex.MultiDex
 import app.ui.AccountManager
-import b.SelsariaClient
-import c4.RefreshFooter
-import c4.RefreshHeader
-import c4.RefreshLayout
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.mob.MobSDK
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import java.util.Locale
 import me.hgj.jetpackmvvm.base.BaseApp
@@ -26,6 +25,7 @@ import me.hgj.jetpackmvvm.mp.app.weight.loadCallBack.EmptyCallback
 import me.hgj.jetpackmvvm.mp.app.weight.loadCallBack.ErrorCallback
 import me.hgj.jetpackmvvm.mp.app.weight.loadCallBack.LoadingCallback
 import me.hgj.jetpackmvvm.mp.data.model.entity.DeviceScanBean
+import selsaria.SelsariaClient
 
 class App : BaseApp() {
 
@@ -36,8 +36,8 @@ class App : BaseApp() {
         lateinit var eventViewModelInstance: EventViewModel
         lateinit var appViewModelInstance: AppViewModel
         var language=""
-        var latitude: String? = "29.86"
-        var longitude: String? = "106.99"
+        var latitude: String = "29.86"
+        var longitude: String = "106.99"
     }
 
     private var prefs: SharedPreferences? = null
@@ -61,7 +61,7 @@ class App : BaseApp() {
         prefs = getSharedPreferences("esp_settings", 0)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout -> createHeader(context, layout) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout -> createFooter(context, layout) }
-        MMKV.initialize(filesDir.absolutePath + "")
+        MMKV.initialize(this)
         init()
         instance = this
         eventViewModelInstance = getAppViewModelProvider().get(EventViewModel::class.java)

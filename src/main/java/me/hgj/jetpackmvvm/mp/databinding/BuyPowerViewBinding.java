@@ -82,7 +82,7 @@ public final class BuyPowerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       MyItemView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

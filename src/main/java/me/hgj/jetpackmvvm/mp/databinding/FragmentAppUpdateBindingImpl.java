@@ -68,8 +68,8 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.updateButton.setTag(null);
-        this.contentText.setTag(null);
+        this.confirmView.setTag(null);
+        this.contentView.setTag(null);
         Object includeDataBinding;
         includeDataBinding = bindings[5];
         // The include slot may be empty, so toolbarBinding can be null and any use of it must
@@ -125,7 +125,7 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
 
     @Override
     public void setVm(@Nullable AppUpdateViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
     }
     @Override
     public void setClick(@Nullable AppUpdateFragment.AppUpdateClickHandler Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -192,7 +192,7 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppUpdateViewModel vm = this.vm;
+        AppUpdateViewModel vm = this.mVm;
         String vmShowUpdateButtonText = null;
         String vmShowUpdateMessage = null;
         StringObservableField vmShowTitle = null;
@@ -256,12 +256,12 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
             this.mboundView3.setVisibility(vmShowUpdateGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            // The update message goes into updateButton; the button text below goes into
-            // contentText.
-            TextViewBindingAdapter.setText(this.updateButton, vmShowUpdateMessage);
+            // The update message goes into contentView; the button text below goes into
+            // confirmView.
+            TextViewBindingAdapter.setText(this.contentView, vmShowUpdateMessage);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, vmShowUpdateButtonText);
+            TextViewBindingAdapter.setText(this.confirmView, vmShowUpdateButtonText);
         }
     }
         // Listener Stub Implementations
@@ -272,7 +272,7 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
         switch (sourceId) {
             case 1: {
                 // Read once into a local, so the null check and the call use the same handler.
-                AppUpdateFragment.AppUpdateClickHandler clickBindingListener = click;
+                AppUpdateFragment.AppUpdateClickHandler clickBindingListener = mClick;
                 boolean clickBindingListenerJavaLangObjectNull = false;
 
                 clickBindingListenerJavaLangObjectNull = (clickBindingListener) != (null);
@@ -283,7 +283,7 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
                 break;
             }
             case 2: {
-                AppUpdateFragment.AppUpdateClickHandler clickBindingListener = click;
+                AppUpdateFragment.AppUpdateClickHandler clickBindingListener = mClick;
                 boolean clickBindingListenerJavaLangObjectNull = false;
 
                 clickBindingListenerJavaLangObjectNull = (clickBindingListener) != (null);

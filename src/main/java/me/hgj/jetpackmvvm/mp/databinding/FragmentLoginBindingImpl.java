@@ -86,7 +86,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelAccountField = viewmodel.accountField();
+                viewmodelAccountField = viewmodel.getAccount();
 
                 viewmodelAccount = viewmodelAccountField;
 
@@ -116,7 +116,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelPasswordField = viewmodel.passwordField();
+                viewmodelPasswordField = viewmodel.getPassword();
 
                 viewmodelPassword = viewmodelPasswordField;
 
@@ -339,7 +339,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         if ((dirtyFlags & 0x1bfL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelClearVisibleField = viewmodel.clearVisibleField();
+                    viewmodelClearVisibleField = viewmodel.getClearVisible();
                 }
                 // Registration is updated even when the field is null, which detaches the listener
                 // from the old field.
@@ -352,7 +352,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelCheckRememberMeField = viewmodel.checkRememberMeField();
+                    viewmodelCheckRememberMeField = viewmodel.getRememberMe();
                 }
                 updateRegistration(1, viewmodelCheckRememberMeField);
                 if (viewmodelCheckRememberMeField != null) {
@@ -361,7 +361,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelAccountField = viewmodel.accountField();
+                    viewmodelAccountField = viewmodel.getAccount();
                 }
                 updateRegistration(2, viewmodelAccountField);
                 if (viewmodelAccountField != null) {
@@ -370,7 +370,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelPasswordField = viewmodel.passwordField();
+                    viewmodelPasswordField = viewmodel.getPassword();
                 }
                 updateRegistration(3, viewmodelPasswordField);
                 if (viewmodelPasswordField != null) {
@@ -379,7 +379,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelIsShowPwdField = viewmodel.isShowPwdField();
+                    viewmodelIsShowPwdField = viewmodel.getIsShowPwd();
                 }
                 updateRegistration(4, viewmodelIsShowPwdField);
                 // A missing field or a null value unboxes to false.
@@ -387,7 +387,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelPasswordVisibleField = viewmodel.passwordVisibleField();
+                    viewmodelPasswordVisibleField = viewmodel.getPasswordVisible();
                 }
                 updateRegistration(5, viewmodelPasswordVisibleField);
                 if (viewmodelPasswordVisibleField != null) {
@@ -397,17 +397,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
-            // btnLogin gets forgotClick (id 4), so a tap runs navigateToResetPassword. tvHint
-            // below gets loginClick (id 2), which runs navigateToRegister.
-            this.btnLogin.setOnClickListener(this.forgotClick);
-            // registerClick is a BindingValue, not an OnClickListener, so it goes through
-            // CustomBindAdapter instead of setOnClickListener.
-            CustomBindAdapter.setOnClick(this.btnRegister, this.registerClick);
+            // registerClick (id 3) is a BindingValue that runs onLoginClick, so it goes through
+            // CustomBindAdapter instead of setOnClickListener. btnRegister gets loginClick (id 2),
+            // which runs navigateToRegister, and tvHint gets forgotClick (id 4).
+            CustomBindAdapter.setOnClick(this.btnLogin, this.registerClick);
+            this.btnRegister.setOnClickListener(this.loginClick);
             // Text watchers are attached only on a pass with 0x100 set.
             TextViewBindingAdapter.setTextWatcher(this.etAccount, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountChanged);
             this.ivClear.setOnClickListener(this.clearClick);
             TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordChanged);
-            this.tvHint.setOnClickListener(this.loginClick);
+            this.tvHint.setOnClickListener(this.forgotClick);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // clickSaveListener goes on cbRememberMe, and clickRememberListener on cbShowPwd.

@@ -33,10 +33,10 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected LoginRegisterViewModel viewmodel;
+  protected LoginRegisterViewModel mViewmodel;
 
   @Bindable
-  protected RegisterFrgment.ClickHandler click;
+  protected RegisterFrgment.ClickHandler mClick;
 
   /**
    * Parameter order must match the casts the subclass applies to its bindings array. Swapping two
@@ -58,14 +58,14 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   @Nullable
   public LoginRegisterViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   public abstract void setClick(@Nullable RegisterFrgment.ClickHandler click);
 
   @Nullable
   public RegisterFrgment.ClickHandler getClick() {
-    return click;
+    return mClick;
   }
 
   @NonNull

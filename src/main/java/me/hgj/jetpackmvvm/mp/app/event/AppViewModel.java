@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import me.hgj.jetpackmvvm.base.KtxKt;
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
-import me.hgj.jetpackmvvm.ext.util.a_2;
+import me.hgj.jetpackmvvm.ext.util.LogExtKt;
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo;
 import me.hgj.jetpackmvvm.mp.data.model.entity.DeviceBean;
 import me.hgj.jetpackmvvm.mp.data.model.entity.MsgBean;
@@ -25,18 +25,18 @@ public final class AppViewModel
         extends BaseViewModel {
     private UnPeekLiveData<UserInfo> userInfoLiveData =
             new UnPeekLiveData.Builder<UserInfo>()
-                    .b(true).
+                    .setAllowNullValue(true).
                     create();
     private UnPeekLiveData<String> deviceNameLiveData =
             new UnPeekLiveData.Builder<String>()
-                    .b(true)
+                    .setAllowNullValue(true)
                     .create();
     private UnPeekLiveData<Integer> statusLiveData =
             new UnPeekLiveData.Builder<Integer>()
-                    .b(true).create();
+                    .setAllowNullValue(true).create();
     private UnPeekLiveData<Boolean> readyLiveData =
             new UnPeekLiveData.Builder<Boolean>()
-                    .b(true)
+                    .setAllowNullValue(true)
                     .create();
     /**
      * These are plain fields rather than LiveData, so setting msg or device notifies no observer.
@@ -60,7 +60,7 @@ public final class AppViewModel
         UserInfo userInfo = userInfoLiveData.getValue();
         // With no stored user, deviceNameLiveData keeps no value.
         if (userInfo != null) {
-            a_2.f("初始化app信息 deviceName", null, 1, null);
+            LogExtKt.logd("初始化app信息 deviceName");
             deviceNameLiveData.setValue(userInfo.getChooseDeviceName());
         }
 
@@ -73,6 +73,14 @@ public final class AppViewModel
     }
 
     public final @NotNull UnPeekLiveData<String> getDeviceNameLiveData() {
+        return deviceNameLiveData;
+    }
+
+    public final @NotNull UnPeekLiveData<UserInfo> getUserInfo() {
+        return userInfoLiveData;
+    }
+
+    public final @NotNull UnPeekLiveData<String> getDeviceName() {
         return deviceNameLiveData;
     }
 
@@ -90,8 +98,8 @@ public final class AppViewModel
      */
     public final DeviceBean requireDevice() {
         if (this.device == null) {
-            Toast.makeText(KtxKt.a(),
-                    AppUtils.INSTANCE.getString(R.string.s92),
+            Toast.makeText(KtxKt.appContext(),
+                    AppUtils.INSTANCE.getString2(R.string.s92),
                     Toast.LENGTH_LONG).show();
         }
         return device;
@@ -110,8 +118,8 @@ public final class AppViewModel
      */
     public final MsgBean requireMsg() {
         if (this.msg == null) {
-            Toast.makeText(KtxKt.a(),
-                    AppUtils.INSTANCE.getString(R.string.s92),
+            Toast.makeText(KtxKt.appContext(),
+                    AppUtils.INSTANCE.getString2(R.string.s92),
                     Toast.LENGTH_LONG).show();
         }
         return msg;
@@ -120,4 +128,13 @@ public final class AppViewModel
     public final @NotNull UnPeekLiveData<Integer> getStatusLiveData() {
         return statusLiveData;
     }
+
+    // Other names the screens use for device, msg and statusLiveData (a device was added or bound).
+    public final DeviceBean getDeviceBean() { return device; }
+    public final void setDeviceBean(@Nullable DeviceBean device) { this.device = device; }
+    public final DeviceBean getCurrentDevice() { return device; }
+    public final DeviceBean getSelectedDevice() { return device; }
+    public final MsgBean getPowerMsg() { return msg; }
+    public final void setPowerMsg(@Nullable MsgBean msg) { this.msg = msg; }
+    public final @NotNull UnPeekLiveData<Integer> getRefreshTrigger() { return statusLiveData; }
 }

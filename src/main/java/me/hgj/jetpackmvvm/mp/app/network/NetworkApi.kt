@@ -70,7 +70,7 @@ class NetworkApi : NetworkConfigurator() {
         builder.connectTimeout(timeoutSecond, TimeUnit.SECONDS)
             .readTimeout(timeoutSecond, TimeUnit.SECONDS)
             .writeTimeout(timeoutSecond, TimeUnit.SECONDS)
-   .sslSocketFactory(SslUtils.sslSocketFactory,SslUtils.trustManager)
+   .sslSocketFactory(SslUtils.getSslSocketFactory(),SslUtils.getTrustManager())
 
         return builder
     }

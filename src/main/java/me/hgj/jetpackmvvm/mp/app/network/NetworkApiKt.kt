@@ -7,4 +7,4 @@ import api.ApiService
 /**
  * ApiService
  */
-val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi.instance.createService(ApiService::class.java, "https://service.example/api/") }
+val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi.instance.createService(ApiService::class.java, System.getProperty("menredess.baseUrl", "https://service.example/api/")) }

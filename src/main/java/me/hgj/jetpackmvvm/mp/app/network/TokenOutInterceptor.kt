@@ -23,7 +23,7 @@ class TokenOutInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response =  chain.proceed(request)
-        val responseBody = response.body
+        val responseBody = response.body()
         var responseString: String = ""
         // Bodies without a content type are returned untouched.
         responseBody?.contentType()?.let {
@@ -32,7 +32,7 @@ class TokenOutInterceptor : Interceptor {
                 val apiServiceResponse: ApiResponse<*> = gson.fromJson(responseString, ApiResponse::class.java)
                 // postValue is used so this works from the OkHttp thread.
                 if (apiServiceResponse.code == 10006) {
-                       appViewModel.loginState.postValue(null)
+                       appViewModel.userInfo.postValue(null)
                }
 
                 if (apiServiceResponse.code != 10000) {

@@ -28,7 +28,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
 
         val welcomeImage = findViewById<ImageView>(R.id.welcome_image)
-        show(welcomeImage)
+        welcomeImage.show()
         mViewPager.postDelayed({
             navigateToMain(this)
         }, 300)

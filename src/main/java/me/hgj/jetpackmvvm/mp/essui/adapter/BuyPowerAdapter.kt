@@ -44,7 +44,7 @@ class BuyPowerAdapter(list: ArrayList<BuyPowerBean>?, val request: RequestDevice
         holder: BaseViewHolder,
         view: View?
     ) {
-        InputDialog(price.context).withTitle(price.context.getString(R.string.t3)).numberInput()
+        InputDialog(price.context).setTitle(price.context.getString(R.string.t3)).numberInput()
             .setOnConfirm { s ->
                 applyPrice(item, adapter, holder, s)
             }.show()
@@ -56,7 +56,7 @@ class BuyPowerAdapter(list: ArrayList<BuyPowerBean>?, val request: RequestDevice
         if ("" == item.time_end) {
             return
         }
-        adapter.request.saveBuyingElectricity(item)
+        adapter.request.setBuyingPrice(item)
     }
 
     private fun showTimePicker(
@@ -73,7 +73,7 @@ class BuyPowerAdapter(list: ArrayList<BuyPowerBean>?, val request: RequestDevice
             item.time_end = end
             adapter.notifyItemChanged(holder.adapterPosition)
             if (item.price != 0.0) {
-                adapter.request.saveBuyingElectricity(item)
+                adapter.request.setBuyingPrice(item)
             }
 
         }
@@ -94,7 +94,7 @@ class BuyPowerAdapter(list: ArrayList<BuyPowerBean>?, val request: RequestDevice
 
             override fun onCancel() {
             }
-        }).withMessage(AppUtils.getString2(R.string.s109)).show()
+        }).setMessage(AppUtils.getString2(R.string.s109)).show()
     }
 
 

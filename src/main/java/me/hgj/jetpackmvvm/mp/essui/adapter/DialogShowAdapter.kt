@@ -13,7 +13,7 @@ class DialogShowAdapter(data: ArrayList<ShowBean>) :
     override fun convert(holder: BaseViewHolder, item: ShowBean) {
         val textView = holder.getView<TextView>(R.id.tv_show)
         textView.setEnabled(!item.select)
-        textView.text = if("" == App.deviceScanBean || item.name_en == null) item.name else {
+        textView.text = if("" == App.language || item.name_en == null) item.name else {
             item.name_en
         }
     }

@@ -13,7 +13,7 @@ class DialogShowGouAdapter(data: ArrayList<ShowBean>) :
 
     override fun convert(holder: BaseViewHolder, item: ShowBean) {
         val textView = holder.getView<TextView>(R.id.tv_show)
-        textView.text = if("" == App.deviceScanBean || item.name_en == null) item.name else {
+        textView.text = if("" == App.language || item.name_en == null) item.name else {
             item.name_en
         }
         holder.getView<View>(R.id.flag_gou).visibility = if (item.select) View.VISIBLE else View.GONE

@@ -29,7 +29,7 @@ class DisChargeAdapter(list: ArrayList<ShowBean>?, val onChanged: () -> Unit) :
                 override fun onCancel() {
                     // 取消操作
                 }
-            }).withMessage(view.context.getString(R.string.q788)).show()
+            }).setMessage(view.context.getString(R.string.q788)).show()
         }
 
         view.setOnClickListener {

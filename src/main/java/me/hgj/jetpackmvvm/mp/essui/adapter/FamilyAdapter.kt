@@ -54,8 +54,8 @@ class FamilyAdapter constructor(
         // 重命名
         holder.getView<View>(R.id.bt1).setOnClickListener {
             InputDialog(context)
-                .setTitleText(AppUtils.getString2(R.string.s110))
-                .setOnInputListener {
+                .setTitle(AppUtils.getString2(R.string.s110))
+                .setOnConfirm {
                     request.editDevice(it,item.device_name)
                     notifyItemChanged(holder.adapterPosition)
                 }
@@ -67,7 +67,7 @@ class FamilyAdapter constructor(
         }
         holder.getView<View>(R.id.bt3).setOnClickListener {
             ConfirmDialog(context, DeleteConfirmListener(this,item))
-                .setContentText(AppUtils.getString2(R.string.q546))
+                .setMessage(AppUtils.getString2(R.string.q546))
                 .show()
         }
     }

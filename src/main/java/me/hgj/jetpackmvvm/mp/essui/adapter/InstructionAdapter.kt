@@ -17,7 +17,7 @@ class InstructionAdapter constructor(
         holder.getView<View>(R.id.ll_instruction).setOnClickListener {
             mListener.invoke(item)
         }
-        holder.getView<TextView>(R.id.item_title).setText(if (""== App.language3) item.title else item.title_en)
+        holder.getView<TextView>(R.id.item_title).setText(if (""== App.language) item.title else item.title_en)
     }
 
 }

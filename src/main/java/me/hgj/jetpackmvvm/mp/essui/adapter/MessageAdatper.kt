@@ -19,8 +19,8 @@ class MessageAdatper constructor(
             mListener.invoke(item)
         }
         holder.getView<TextView>(R.id.tv_time).setText(item.create_at)
-        holder.getView<TextView>(R.id.tv1).setText(if (""== App.language3) item.title else item.title_en)
-        holder.getView<TextView>(R.id.tv2).setText(if (""== App.language3) item.remark else item.remark_en)
+        holder.getView<TextView>(R.id.tv1).setText(if (""== App.language) item.title else item.title_en)
+        holder.getView<TextView>(R.id.tv2).setText(if (""== App.language) item.remark else item.remark_en)
     }
 
 }

@@ -16,9 +16,9 @@ class UpdateLogAdatper constructor(
 
     override fun convert(holder: BaseViewHolder, item: UpdateLogBean) {
         holder.getView<View>(R.id.ll_update).setOnClickListener {
-            mListener.invoke(if (""== App.language3) item.update_content_cn else item.update_content_en)
+            mListener.invoke(if (""== App.language) item.update_content_cn else item.update_content_en)
         }
-        holder.getView<TextView>(R.id.tv1).setText(if ("" == App.language3) item.update_title_cn else item.update_title_en)
+        holder.getView<TextView>(R.id.tv1).setText(if ("" == App.language) item.update_title_cn else item.update_title_en)
         holder.getView<TextView>(R.id.tv2).setText(item.create_at)
     }
 

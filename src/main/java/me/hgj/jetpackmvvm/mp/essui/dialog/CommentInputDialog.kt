@@ -39,7 +39,7 @@ class CommentInputDialog(
         // Only empty text is rejected; blank text such as "  " is sent. The dialog stays open
         // after the toast.
         if (content.isEmpty()) {
-            ToastUtils.r("请输入评论内容")
+            ToastUtils.showShort("请输入评论内容")
             return
         }
         onSendClick.onSend(content)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseDialog
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.ext.initRecyclerView
 import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
 import me.hgj.jetpackmvvm.mp.essui.adapter.DialogShowGouAdapter
@@ -26,7 +26,7 @@ class CureencyShowDialog(context: Context, data: ArrayList<ShowBean>,val request
     private val showAdapter: DialogShowGouAdapter by lazy { DialogShowGouAdapter(data) }
     private fun initView() {
         // 点击列表项回调选中数据并关闭弹窗
-        showAdapter.d0 { _, _, position ->
+        showAdapter.setOnItemClickListener { _, _, position ->
             mListener.invoke(
                 showAdapter.getItem(position)
             )
@@ -73,7 +73,7 @@ class CureencyShowDialog(context: Context, data: ArrayList<ShowBean>,val request
 
     fun setData(data: ArrayList<ShowBean>) {
         // 替换列表数据
-        showAdapter.W(data)
+        showAdapter.setList(data)
     }
 
     init {

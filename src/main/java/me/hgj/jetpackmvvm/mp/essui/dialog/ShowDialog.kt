@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseDialog
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.ext.initRecyclerView
 import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
 import me.hgj.jetpackmvvm.mp.essui.adapter.DialogShowAdapter
@@ -21,7 +21,7 @@ class ShowDialog(context: Context, data: ArrayList<ShowBean>, private val mListe
     private val showAdapter: DialogShowAdapter by lazy { DialogShowAdapter(data) }
     private fun initView() {
         // 点击列表项回调选中数据并关闭弹窗
-        showAdapter.d0 { _, _, position ->
+        showAdapter.setOnItemClickListener { _, _, position ->
             mListener.invoke(
                 showAdapter.getItem(position)
             )

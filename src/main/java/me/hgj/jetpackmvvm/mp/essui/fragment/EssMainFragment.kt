@@ -4,8 +4,8 @@ import app.ui.AccountManager
 import android.os.Bundle
 import com.menredess.app.R
 import kotlinx.android.synthetic.main.fragment_ess_main.*
-import me.hgj.jetpackmvvm.ext.b
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.onItemSelected
 import me.hgj.jetpackmvvm.mp.app.ext.setupMenuItems
@@ -19,10 +19,10 @@ class EssMainFragment : BaseFragment<MainViewModel, FragmentEssMainBinding>() {
 
     override fun createObserver() {
         //切换设备，重新加载
-        getAppViewModel().deviceName.e(this){
+        getAppViewModel().deviceName.observeInFragment(this){
             // This runs on every deviceName change, but needInit lets initAll run only once, on
             // the first non-null value.
-            f("mainFragment deviceName observer")
+            "mainFragment deviceName observer".logd()
             if(getAppViewModel().deviceName.value != null) {
                 if(needInit) {
                     needInit=false
@@ -40,7 +40,7 @@ class EssMainFragment : BaseFragment<MainViewModel, FragmentEssMainBinding>() {
 
     private fun initAll() {
 
-        f("initAll")
+        "initAll".logd()
         mainViewpager.setupPages(this)
         mainBottom.onItemSelected {
             when (it) {
@@ -70,7 +70,7 @@ class EssMainFragment : BaseFragment<MainViewModel, FragmentEssMainBinding>() {
         val isLogin = AccountManager.isLogin()
         // When not logged in, the fragment goes to login and builds nothing else.
         if (!isLogin) {
-            b(this).navigate(R.id.action_to_loginFragment)
+            nav().navigate(R.id.action_to_loginFragment)
             return
         }
 
@@ -90,7 +90,7 @@ class EssMainFragment : BaseFragment<MainViewModel, FragmentEssMainBinding>() {
                 || getAppViewModel().userInfo!!.value?.device_lfp_info != null) {
                 //如果已经绑定了设备
                 if(getAppViewModel().userInfo!!.value?.device_info != null){
-                    b(this).navigate(R.id.action_to_familyFragment)
+                    nav().navigate(R.id.action_to_familyFragment)
                 }else if(getAppViewModel().userInfo!!.value?.device_lfp_info != null){
                     LFPMainActivity.start(requireContext())
                 }
@@ -98,7 +98,7 @@ class EssMainFragment : BaseFragment<MainViewModel, FragmentEssMainBinding>() {
             }
 
             // With no device bound at all, the user is sent back to login.
-            b(this).navigate(R.id.action_to_loginFragment)
+            nav().navigate(R.id.action_to_loginFragment)
         }
     }
 }

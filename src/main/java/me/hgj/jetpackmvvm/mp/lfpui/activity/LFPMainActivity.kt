@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.databinding.ActivityLfpmainBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestMeViewModel
@@ -21,7 +21,7 @@ import app.ui.StatusBarUtils
 
 class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
 
-    companion object LFPMainLauncher {
+    companion object launcher {
         fun start(mContext: Context) {
 
             val intent = Intent(mContext, LFPMainActivity::class.java)
@@ -36,7 +36,7 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
 
-        "Beta.checkUpgrade(false, true)".f()
+        "Beta.checkUpgrade(false, true)".logd()
 
         // Tied to this activity's lifecycle, so it stops receiving back presses once the activity
         // is destroyed.
@@ -56,7 +56,7 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
                     // records the time, and a second press inside that window finishes. Since
                     // lastBackPressTime starts at 0, the first press always shows the hint.
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastUtils.r(this@LFPMainActivity.getString(R.string.s99))
+                        ToastUtils.showShort(this@LFPMainActivity.getString(R.string.s99))
                         lastBackPressTime = System.currentTimeMillis()
                     } else {
                         finish()
@@ -69,7 +69,7 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         supportActionBar?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         StatusBarUtils.setStatusBarColor2(this, Color.WHITE)
-        ImmersionBar.l0(this).d0(com.just.agentweb.R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
     }
 

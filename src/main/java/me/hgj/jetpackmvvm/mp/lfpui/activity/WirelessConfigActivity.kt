@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
 import me.hgj.jetpackmvvm.mp.databinding.ActivityWirelessconfigBinding
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.SelectBluetoothActivity
-import wifi.getWifiManager
+import net.zennora.ext.getWifiManager
 
 class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconfigBinding>() {
 
@@ -84,7 +84,7 @@ class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconf
     private val permissionRequestCode = 1
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.l0(this).d0(com.just.agentweb.R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(com.menredess.app.R.color.white).statusBarDarkFont(true).init()
         binding.rootLayout.setOnClickListener {
             SelectBluetoothActivity.start(this)
         }
@@ -143,7 +143,7 @@ class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconf
         }
     }
     private fun loadWifiDetails() {
-        val wifiManager: WifiManager? = getWifiManager(this)
+        val wifiManager: WifiManager? = getWifiManager()
         wifiInfo = wifiManager?.connectionInfo
 
         if (wifiInfo != null) {

@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpcharge.adapter.LFPChargeStyle2Ada
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.AlarmProtectionActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.adapter.ChargingStyleAdapter
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestDeviceViewModel
-import item.SelectItemBean
+import model.SelectItemBean
 import charge.ChargeItem
 import charge.ChargeStatusItem
 

@@ -1,7 +1,7 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
 import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
-import state.ListDataUiState
+import uistate.ListDataUiState
 
 // Publishes the loaded currency list to the view model as a list UI state
 internal class CurrencyListDataCallback(
@@ -11,7 +11,7 @@ internal class CurrencyListDataCallback(
     override fun invoke(it: ArrayList<ShowBean>) {
         // isSuccess is always true here, so an empty result shows as isEmpty rather than as a
         // failure.
-        model.currencyList.value = ListDataUiState(isSuccess = true,
+        model.getCurrencyList().value = ListDataUiState(isSuccess = true,
             isRefresh = isRefresh,
             isEmpty = it.isEmpty(),
             listData = it)

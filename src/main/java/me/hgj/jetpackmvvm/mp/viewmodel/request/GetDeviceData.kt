@@ -1,8 +1,9 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 
 /**
- * Suspends until fetchDeviceInfo returns, so callers need a coroutine scope.
+ * Suspends until fetchDeviceData returns, so callers need a coroutine scope.
  */
-suspend fun getDeviceData() = getApiService().fetchDeviceInfo()
+suspend fun ApiService.getDeviceDataRequest() = getApiService().fetchDeviceData()

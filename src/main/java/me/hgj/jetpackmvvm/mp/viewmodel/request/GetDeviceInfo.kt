@@ -1,8 +1,9 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 
 /**
- * Takes no arguments and returns whatever setChargingCurrent on the service returns.
+ * Takes no arguments and returns whatever fetchDeviceInfo on the service returns.
  */
-suspend fun getDeviceInfo() = getApiService().setChargingCurrent()
+suspend fun ApiService.getDeviceInfoRequest() = getApiService().fetchDeviceInfo()

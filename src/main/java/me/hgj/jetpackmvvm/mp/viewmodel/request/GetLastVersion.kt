@@ -1,8 +1,9 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 
 /**
- * Takes no arguments; the result type is that of deleteForumPost.
+ * Takes no arguments; the result type is that of fetchLatestVersion.
  */
-suspend fun getLastVersion() = getApiService().deleteForumPost()
+suspend fun ApiService.getLastVersionRequest() = getApiService().fetchLatestVersion()

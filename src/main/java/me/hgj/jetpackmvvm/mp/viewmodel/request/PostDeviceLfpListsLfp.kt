@@ -1,8 +1,9 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 
 /**
- * Takes no arguments; the result type is that of handleForumCollect.
+ * Takes no arguments; the result type is that of listLfp.
  */
-suspend fun postDeviceLfpListsLfp() = getApiService().handleForumCollect()
+suspend fun ApiService.postDeviceLfpListsLfp() = getApiService().listLfp()

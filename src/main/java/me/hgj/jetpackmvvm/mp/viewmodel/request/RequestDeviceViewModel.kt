@@ -1,10 +1,10 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpAlarmListBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
@@ -50,18 +50,14 @@ class RequestDeviceViewModel : BaseViewModel() {
     private val buyingElectricity = MutableLiveData<ListDataUiState<BuyPowerBean>>()//买电
     private val deviceList = MutableLiveData<ResultState<ArrayList<DeviceSimpleBean>>>()
     private val emptyResult = MutableLiveData<Any>()
-    /**
-     * The element type is nullable, so observers of lfpList, lfpStatus, newLfpStatus, lfpAlarmList
-     * and lfpMergeIndex must handle a null value.
-     */
-    private val lfpList = MutableLiveData<ResultState<ArrayList<DeviceLfpListsLfpBean>>?>()
+    private val lfpList = MutableLiveData<ResultState<ArrayList<DeviceLfpListsLfpBean>>>()
     private val lfpDel = MutableLiveData<ResultState<Any>>()
     private val lfpSetName = MutableLiveData<ResultState<Any>>()
     private val lfpMergeLfp = MutableLiveData<ResultState<Any>>()
-    private val lfpStatus = MutableLiveData<ResultState<DeviceLfpStatusBean>?>()
-    private val newLfpStatus = MutableLiveData<ResultState<DeviceNewLfpStatusBean>?>()
-    private val lfpAlarmList = MutableLiveData<ResultState<DeviceLfpAlarmListBean>?>()
-    private val lfpMergeIndex = MutableLiveData<ResultState<DeviceLfpMergeIndexBean>?>()
+    private val lfpStatus = MutableLiveData<ResultState<DeviceLfpStatusBean>>()
+    private val newLfpStatus = MutableLiveData<ResultState<DeviceNewLfpStatusBean>>()
+    private val lfpAlarmList = MutableLiveData<ResultState<DeviceLfpAlarmListBean>>()
+    private val lfpMergeIndex = MutableLiveData<ResultState<DeviceLfpMergeIndexBean>>()
 
     private val lfpSetImage = MutableLiveData<ResultState<Any>>()
 
@@ -211,7 +207,7 @@ class RequestDeviceViewModel : BaseViewModel() {
         // An item with an empty id sends no request and leaves priceResult untouched, so a caller
         // waiting on priceResult gets no reply for it.
         if (buy.id != "") {
-            request({ getApiService().removeBuyingElectricityRequest(buy.id) }, priceResult, true)
+            request({ getApiService().deleteBuyingElectricity(buy.id) }, priceResult, true)
         }
     }
 
@@ -220,15 +216,15 @@ class RequestDeviceViewModel : BaseViewModel() {
      * returns no items.
      */
     fun loadBuyingElectricityList(isRefresh: Boolean) {
-        request({ getApiService().listBuyingElectricity() }) { res ->
+        request({ getApiService().listBuyingElectricity() }, { res ->
             val listDataUiState =
                 ListDataUiState(true, isRefresh = isRefresh, isEmpty = res.isEmpty(), listData = res)
             buyingElectricity.value = listDataUiState
-        }
+        })
     }
 
     fun loadDeviceList() {
-        request({ getApiService().fetchDeviceList(null) }, deviceList)
+        request({ getApiService().listDevices(null) }, deviceList)
     }
 
     /**
@@ -236,11 +232,11 @@ class RequestDeviceViewModel : BaseViewModel() {
      * empty response still posts a state with isEmpty set.
      */
     fun loadCurrencyList(isRefresh: Boolean) {
-        request({ getApiService().listCurrencies() }) { res ->
+        request({ getApiService().updateCurrencies() }, { res ->
             val listDataUiState =
                 ListDataUiState(true, isRefresh = isRefresh, isEmpty = res.isEmpty(), listData = res)
             currencyList.value = listDataUiState
-        }
+        })
 
     }
 
@@ -249,11 +245,11 @@ class RequestDeviceViewModel : BaseViewModel() {
      * replaces the full list. isRefresh is always false here.
      */
     fun loadCurrencyListByKey(key: String) {
-        request({ getApiService().getCurrencyListDataKeyRequest(key) }) { res ->
+        request({ getApiService().getCurrencyListDataKeyRequest(key) }, { res ->
             val listDataUiState =
                 ListDataUiState(true, isRefresh = false, isEmpty = res.isEmpty(), listData = res)
             currencyListResult.value = listDataUiState
-        }
+        })
     }
 
     fun getCurrencyListResult(): MutableLiveData<ListDataUiState<ShowBean>> {
@@ -272,7 +268,7 @@ class RequestDeviceViewModel : BaseViewModel() {
     }
 
     fun loadDeviceInfo() {
-        f("home getDeviceInfo")
+        "home getDeviceInfo".logd()
         request(
             { getApiService().getDeviceInfoRequest() },
             deviceInfo

@@ -1,13 +1,14 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
-import response.ApiResult
+import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse as ApiResult
 
 /**
  * Named arguments bind mergeSn and mergeLogo by name, so their order cannot swap.
  */
-suspend fun postDeviceLfpSetImage(
+suspend fun ApiService.postDeviceLfpSetImage(
     mergeSn: String, mergeLogo: String
 ): ApiResult<Any> {
-    return getApiService().editPassword(mergeSn = mergeSn, mergeLogo = mergeLogo)
+    return getApiService().setLfpImage(mergeSn = mergeSn, mergeLogo = mergeLogo)
 }

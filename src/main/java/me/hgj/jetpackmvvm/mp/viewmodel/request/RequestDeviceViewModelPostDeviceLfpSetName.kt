@@ -1,13 +1,14 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
-import response.ApiResult
+import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse as ApiResult
 
 /**
- * The name argument is sent under the service's merge_name parameter.
+ * The name argument is sent under the service's name parameter.
  */
-suspend fun postDeviceLfpSetName(
+suspend fun ApiService.postDeviceLfpSetName(
     merge_sn: String, name: String
 ): ApiResult<Any> {
-    return getApiService().addForumShare(merge_sn = merge_sn, merge_name = name)
+    return getApiService().setLfpName(merge_sn = merge_sn, name = name)
 }

@@ -1,11 +1,12 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
-import response.ApiResult
+import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse as ApiResult
 
 /**
  * The currency string is forwarded as given; nothing here checks its format.
  */
-suspend fun setCurrency(currency: String): ApiResult<Any> {
-    return getApiService().updateCurrency(currency = currency)
+suspend fun ApiService.setCurrencyRequest(currency: String): ApiResult<Any> {
+    return getApiService().setCurrency(cur = currency)
 }

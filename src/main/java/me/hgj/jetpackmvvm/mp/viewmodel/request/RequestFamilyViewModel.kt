@@ -1,9 +1,9 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.h
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
@@ -48,19 +48,19 @@ class RequestFamilyViewModel : BaseViewModel() {
 
 
     fun addFamily(name: String) {
-        h(block = { getApiService().addFamily(name) }, resultState = addFamily)
+        request(block = { getApiService().addFamily(name) }, resultState = addFamily)
     }
 
     fun deleteFamily(id: String) {
-        h(block = { getApiService().deleteFamily(id) }, resultState = delete)
+        request(block = { getApiService().deleteFamily(id) }, resultState = delete)
     }
 
     //pid为空时直接绑定到当前选中的家庭，否则按子设备绑定
     fun bindDevice(de: DeviceScanBean) {
-        // The lambda is only picked here and runs later inside h. Without a pid, the family id is
+        // The lambda is only picked here and runs later inside request. Without a pid, the family id is
         // read when the block runs, so it needs a non-null UserInfo with a chosen family.
         // Otherwise the cast or !! throws inside the block.
-        h(block = if (de.pid.isNullOrEmpty()) {
+        request(block = if (de.pid.isNullOrEmpty()) {
             {
                 getApiService().bindDevice(
                     de.device_name,
@@ -71,7 +71,7 @@ class RequestFamilyViewModel : BaseViewModel() {
             }
         } else {
             {
-                getApiService().bindSubDevice(
+                getApiService().addLfp(
                     de.device_name,
                     de.sn,
                     de.device_secret,
@@ -82,16 +82,16 @@ class RequestFamilyViewModel : BaseViewModel() {
     }
 
     fun unbindDevice(name: String) {
-        h(block = { getApiService().unbindDevice(name) }, resultState = unbindDevice)
+        request(block = { getApiService().unbindDevice(name) }, resultState = unbindDevice)
     }
 
     fun editFamily(name: String, id: String) {
-        h(block = { getApiService().editFamily(name, id) }, resultState = editFamily)
+        request(block = { getApiService().editFamily(name, id) }, resultState = editFamily)
     }
 
     fun editDevice(name: String, deviceName: String) {
-        h(block = {
-            getApiService().setDevice(
+        request(block = {
+            getApiService().setDeviceName(
                 name,
                 deviceName
             )
@@ -104,32 +104,32 @@ class RequestFamilyViewModel : BaseViewModel() {
         // same UserInfo and chooseFamilyBean precondition as bindDevice. Both paths post to
         // deviceList, so observers cannot tell which one ran.
         familyId?.let {
-            h(block = {
-                getApiService().getDevice(familyId)
+            request(block = {
+                getApiService().listDevices(familyId)
             }, resultState = deviceList)
         } ?: let {
-            h(block = {
-                getApiService().getDevice((getAppViewModel().userInfo.value as UserInfo).chooseFamilyBean!!.family_id)
+            request(block = {
+                getApiService().listDevices((getAppViewModel().userInfo.value as UserInfo).chooseFamilyBean!!.family_id)
             }, resultState = deviceList)
         }
 
     }
 
     fun getFamily() {
-        h(block = {
-            getApiService().getFamily()
+        request(block = {
+            getApiService().listFamilies()
         }, resultState = familyLists)
     }
 
     fun setDefault(fid: String) {
-        h(block = {
-            getApiService().setDefault(fid)
+        request(block = {
+            getApiService().setDefaultFamily(fid)
         }, resultState = setDefault)
     }
 
     fun setDeviceFamily(id1: String, id2: String) {
-        h(block = {
-            getApiService().setDeviceFamily(id1, id2)
+        request(block = {
+            getApiService().setFamily(id1, id2)
         }, resultState = setDeviceFamily)
     }
 }

@@ -21,16 +21,16 @@ class RequestFormDataViewModel : BaseViewModel() {
     val todayPowerLiveData = MutableLiveData<ResultState<ArrayList<PowerBeanToday>>>()
     /** 网络请求 */
     fun requestPowerList(start_date: String, end_date: String, date_way: String) {
-        // The power list is filled from fetchRevenueStatistics, and all three date arguments pass
+        // The power list is filled from fetchPowerStatistics, and all three date arguments pass
         // through unchanged.
         request(
-            { getApiService().fetchRevenueStatistics(start_date, end_date, date_way) },
+            { getApiService().fetchPowerStatistics(start_date, end_date, date_way) },
             powerLiveData
         )
     }
     fun requestIncomeList(start_date: String, end_date: String, date_way: String) {
         request(
-            { getApiService().listDevices(start_date,end_date,date_way) },
+            { getApiService().fetchRevenueStatistics(start_date,end_date,date_way) },
             incomeLiveData
         )
     }
@@ -39,13 +39,13 @@ class RequestFormDataViewModel : BaseViewModel() {
      */
     fun requestTodayPower(start_date: String) {
         request(
-            { getApiService().setTotalInvestment(start_date)},
+            { getApiService().listPowerToday(start_date)},
             todayPowerLiveData
         )
     }
     fun requestZifa() {
         request(
-            { getApiService().fetchDeviceInfo() },
+            { getApiService().getStatisticsRatio() },
             zifaLiveData
         )
     }

@@ -2,7 +2,7 @@ package me.hgj.jetpackmvvm.mp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.AccountManager
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
@@ -41,7 +41,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     }
 
     fun reset_code_check(username: String, c: String) {
-        request({ getApiService().checkResetCode(username, c) }, resetCodeResult, false)
+        request({ getApiService().resetCodeCheck(username, c) }, resetCodeResult, false)
     }
 
     fun saveUserInfo(user: UserInfo){
@@ -53,8 +53,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
             }
         }
         // The family is chosen before saving so the stored user includes it.
-        AccountManager.saveUser(user)
-        AccountManager.setLoggedIn(true)
+        AccountManager.saveUserInfo(user)
+        AccountManager.setLogin(true)
         AccountManager.saveToken(user.token)
         // LiveData.value must be set on the main thread; app-wide observers get the user only
         // after it is stored.

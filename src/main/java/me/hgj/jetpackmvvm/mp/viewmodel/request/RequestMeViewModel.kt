@@ -1,10 +1,10 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpLfpInfoBean
@@ -108,7 +108,7 @@ class RequestMeViewModel : BaseViewModel() {
     }
 
     fun loadLfpInfo(device_name: String) {
-        request({ getApiService().listPowerToday(device_name) }, lfpInfo)
+        request({ getApiService().fetchLfpInfo(device_name) }, lfpInfo)
     }
 
     fun loadLfpLists() {
@@ -154,7 +154,7 @@ class RequestMeViewModel : BaseViewModel() {
     }
 
     fun loadUpdateList() {
-        request({ getApiService().listUpdateLogs() }, updateLogList)
+        request({ getApiService().listConfigLog() }, updateLogList)
     }
 
     /**
@@ -165,7 +165,7 @@ class RequestMeViewModel : BaseViewModel() {
     }
 
     fun addFeedback(feBean: FeedbackBean) {
-        feBean.toString().f()
+        feBean.toString().logd()
         // A missing image or video list is sent as an empty string rather than null.
         if (feBean.imgs_videos == null) {
             feBean.imgs_videos = ""
@@ -173,7 +173,7 @@ class RequestMeViewModel : BaseViewModel() {
         // title, question_id, device_id and happen_at must be set; each is forced non-null inside
         // the request block.
         request({
-            getApiService().addFeedback(
+            getApiService().feedbackAdd(
                 feBean.title!!,
                 feBean.question_id!!,
                 feBean.content,
@@ -186,17 +186,17 @@ class RequestMeViewModel : BaseViewModel() {
     }
 
     fun loadAppVersions() {
-        request({ getApiService().listAppVersions() }, appVersionList)
+        request({ getApiService().getAppVersions() }, appVersionList)
     }
 
     fun loadDeviceList() {
         // Needs userInfo and its chosen family to be set; both are forced non-null when the call
         // runs.
-        request({ getApiService().fetchLfpInfo(getAppViewModel().userInfo.value!!.chooseFamilyBean!!.family_id) }, deviceList)
+        request({ getApiService().listDevices(getAppViewModel().userInfo.value!!.chooseFamilyBean!!.family_id) }, deviceList)
     }
 
     fun loadFeedbackTypes() {
-        request({ getApiService().listQuestionTypes() }, feedbackTypes)
+        request({ getApiService().getQuestionTypes() }, feedbackTypes)
     }
 
     fun loadFeedbackData() {

@@ -1,12 +1,13 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
-import response.ApiResponse
+import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse
 
 /**
  * reconnectionTime is sent as text, with no parsing or format check here.
  */
-suspend fun setReconnectionTime(
+suspend fun ApiService.setReconnectionTimeRequest(
     reconnectionTime: String
 ): ApiResponse<Any> {
     val api = getApiService()

@@ -1,12 +1,13 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
-import response.ApiResponse
+import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse
 
-suspend fun setTotalInvestment(
+suspend fun ApiService.setTotalInvestmentRequest(
     total: String
 ): ApiResponse<Any> {
     val api = getApiService()
-    // The named argument keeps total bound to totalInvestment whatever the parameter order.
-    return api.setTotalInvestment(totalInvestment = total)
+    // The named argument keeps total bound to amount whatever the parameter order.
+    return api.setTotalInvestment(amount = total)
 }

@@ -1,14 +1,15 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.request
 
+import api.ApiService
 import me.hgj.jetpackmvvm.mp.app.network.getApiService
-import response.ApiResponse
+import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse
 
 /**
  * v is forwarded unchanged, and the ApiResponse is returned without inspection.
  */
-suspend fun setVersion(
+suspend fun ApiService.setVersionRequest(
     v: String
 ): ApiResponse<Any> {
     val api = getApiService()
-    return api.setVersion(v)
+    return api.setLfpVersion(v)
 }

@@ -2,9 +2,9 @@ package me.hgj.jetpackmvvm.mp.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
 import forum.CommunityMessage
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.h
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mp.app.network.apiService
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpLatestVersionBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
@@ -55,8 +55,8 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 协议规约列表
      */
-    val rwprotocolNameList: MutableLiveData<ResultState<HashMap<String, HashMap<String?,String?>>>> =
-        MutableLiveData<ResultState<HashMap<String, HashMap<String?,String?>>>>()
+    val rwprotocolNameList: MutableLiveData<ResultState<HashMap<String, HashMap<String,String>>>> =
+        MutableLiveData<ResultState<HashMap<String, HashMap<String,String>>>>()
 
     /**
      * 安全监测 BMS数据
@@ -165,21 +165,21 @@ class HomeViewModel : BaseViewModel() {
      * 论坛 详情
      */
     fun postForumInfo(forum_id: String) {
-        h({ apiService.fetchArticleInfo(forum_id = forum_id) }, forumInfo)
+        request({ apiService.fetchForumInfo(did = forum_id) }, forumInfo)
     }
 
     /**
      * 论坛 删除
      */
     fun postForumDel(forum_id: String) {
-        h({ apiService.deleteForumPost(forum_id = forum_id) }, forumDel)
+        request({ apiService.deleteForumPost(did = forum_id) }, forumDel)
     }
 
     /**
      * 论坛 共享
      */
     fun postForumShareAdd(forum_id: String) {
-        h({ apiService.fetchPowerStatistics(forum_id = forum_id) }, forumShareAdd)
+        request({ apiService.addForumShare(did = forum_id) }, forumShareAdd)
     }
 
     /**
@@ -195,7 +195,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         // All six fields are passed as strings, including longitude and latitude. Empty values are
         // not rejected here.
-        h({ apiService.fetchDeviceBatteryInfo(content = content, image = image, address = address, longitude = longitude, latitude = latitude, public_status = public_status) }, forumAdd)
+        request({ apiService.addForum(content = content, image = image, address = address, longitude = longitude, latitude = latitude, publicStatus = public_status) }, forumAdd)
     }
 
     /**
@@ -203,14 +203,14 @@ class HomeViewModel : BaseViewModel() {
      */
     fun postForumSelfLists(page: Int) {
         // page is forwarded unchanged. No lower bound or starting index is enforced here.
-        h({ apiService.sendCode(page = page) }, forumSelfLists)
+        request({ apiService.listSelfForumPosts(page = page) }, forumSelfLists)
     }
 
     /**
      * 论坛收藏
      */
     fun postForumCollectHandle(forum_id: String) {
-        h({ apiService.listRwProtocolNames(forum_id = forum_id) }, forumCollectHandle)
+        request({ apiService.handleForumCollect(did = forum_id) }, forumCollectHandle)
     }
 
     /**
@@ -219,7 +219,7 @@ class HomeViewModel : BaseViewModel() {
     fun postForumLists(page: Int) {
         // Every page reports into the same forumLists, so a later page replaces the earlier value;
         // keeping earlier pages is up to the observer.
-        h({ apiService.checkResetCode(page = page) }, forumLists)
+        request({ apiService.listForumPosts(page = page) }, forumLists)
     }
 
     /**
@@ -228,29 +228,28 @@ class HomeViewModel : BaseViewModel() {
     fun postForumCommenLists(page: Int, forum_id: String) {
         // Comments for different posts share forumCommentLists, so an observer should match
         // results to the post it asked for.
-        h({ apiService.setElectricitySelling(page = page, forum_id = forum_id) }, forumCommentLists)
+        request({ apiService.listForumComments(page = page, did = forum_id) }, forumCommentLists)
     }
 
     /**
      * 观察论坛评论
      */
     fun postForumCommentoAdd(forum_id: String, content: String) {
-        h({ apiService.addLfp(forum_id = forum_id, content = content) }, forumCommentAdd)
+        request({ apiService.addForumComment(did = forum_id, content = content) }, forumCommentAdd)
     }
     /**
      * 协议规约列表
      */
     fun postRwprotocolNameList() {
-        // The result is a map of maps whose inner keys and values may be null, so readers must
-        // null-check both.
-        h({ apiService.setCurrency() }, rwprotocolNameList)
+        // The result is a map of maps keyed by protocol name.
+        request({ apiService.listRwProtocolNames() }, rwprotocolNameList)
     }
 
     /**
      * 版本信息
      */
     fun postVersionInfo(merge_sn: String) {
-        h({ apiService.addFamily(merge_sn = merge_sn) }, versionInfo)
+        request({ apiService.fetchVersionInfo(sn = merge_sn) }, versionInfo)
     }
 
     /**
@@ -259,50 +258,50 @@ class HomeViewModel : BaseViewModel() {
     fun postBatteryInfoCellVol(device_name: String) {
         // The result is a LinkedHashMap, so iterating it follows insertion order rather than key
         // order.
-        h({ apiService.deleteLfp(device_name=device_name) }, batteryInfoCellVol)
+        request({ apiService.fetchBatteryCellVoltage(dname = device_name) }, batteryInfoCellVol)
     }
 
     /**
      * 单体温度
      */
     fun postBatteryInfoCellTemp(device_name: String) {
-        h({ apiService.editUserInfo(device_name=device_name) }, batteryInfoCellTemp)
+        request({ apiService.fetchDeviceBatteryInfo(dname = device_name) }, batteryInfoCellTemp)
     }
     /**
      * 安全监测 信息
      */
     fun postBatteryAlarmInfo(device_name: String) {
-        h({ apiService.listForumComments(device_name=device_name) }, batteryAlarmInfo)
+        request({ apiService.fetchBatteryInfo(dname = device_name) }, batteryAlarmInfo)
     }
 
     /**
      * 安全监测 BMS数据
      */
     fun postBatteryAlarmBMS(device_name: String) {
-        h({ apiService.deleteFamily(device_name=device_name) }, batteryAlarmBms)
+        request({ apiService.fetchBatteryInfoDetail(dname = device_name) }, batteryAlarmBms)
     }
 
     /**
      * 开放设备 最新版本信息
      */
     fun postDeviceLfpLatestVersion() {
-        h({ apiService.setLfpImage() }, latestVersion)
+        request({ apiService.fetchLatestLfpVersion() }, latestVersion)
     }
 
     /**
      * 开放设备 设备列表
      */
     fun postDeviceLfpListsLfp() {
-        h({ apiService.handleForumCollect() }, listsLfp)
+        request({ apiService.listLfp() }, listsLfp)
     }
     /**
      * 获取合并id
      * 添加合并
      */
     fun postDeviceLfpMergeIndex(merge_sn: String) {
-        // The merge serial number is passed under the device_name argument, both for getting an
-        // existing merge id and for adding a new merge.
-        h({ apiService.fetchMergeIndex(device_name = merge_sn) }, mergeIndex)
+        // The merge serial number is passed as the merge_sn field, both for getting an existing
+        // merge id and for adding a new merge.
+        request({ apiService.fetchMergeIndex(sn = merge_sn) }, mergeIndex)
     }
 
     /**
@@ -310,16 +309,16 @@ class HomeViewModel : BaseViewModel() {
      */
     fun postDeviceLfpMergeDataStatistics(date: String, merge_sn: String) {
         // date is forwarded as given, and its format is not checked here.
-        h({ apiService.mergeLfp(date = date, device_name = merge_sn) }, mergeDataStatistics)
+        request({ apiService.fetchMergeDataStatistics(date = date, sn = merge_sn) }, mergeDataStatistics)
     }
 
     /**
      * 设置协议
      */
     fun postDeviceLfpSetProtocolUsed(merge_sn: String, mr_rw_protocol_used: String) {
-        // merge_sn is sent as prefix and the chosen protocol as name.
-        h(
-            { apiService.setRwProtocolName(prefix = merge_sn, name = mr_rw_protocol_used) },
+        // merge_sn is sent as merge_sn and the chosen protocol as mr_rw_protocol_used.
+        request(
+            { apiService.setRw(mergeSn = merge_sn, mrRwProtocolUsed = mr_rw_protocol_used) },
             setProtocolUsed
         )
     }
@@ -330,8 +329,8 @@ class HomeViewModel : BaseViewModel() {
     fun postDeviceLfpSetRwprotocolName(merge_sn: String, mr_rwprotocol_name: String) {
         // Takes the same arguments as the protocol setter, but its result is paired with
         // setRwprotocolName.
-        h(
-            { apiService.saveBuyingElectricity(prefix = merge_sn, name = mr_rwprotocol_name) },
+        request(
+            { apiService.setRwOther(mergeSn = merge_sn, mrRwprotocolName = mr_rwprotocol_name) },
             setRwprotocolName
         )
     }
@@ -344,9 +343,9 @@ class HomeViewModel : BaseViewModel() {
         mr_ro_summary_request_charging_current: String
     ) {
         // The current is sent as the caller's string, with no unit conversion or range check here.
-        // merge_sn is sent as the prefix argument.
-        h(
-            { apiService.fetchFragmentInfo(prefix = merge_sn, current = mr_ro_summary_request_charging_current) },
+        // merge_sn is sent as the merge_sn field.
+        request(
+            { apiService.setCC(mergeSn = merge_sn, mr_ro_summary_request_charging_current = mr_ro_summary_request_charging_current) },
             setCurrent
         )
     }
@@ -359,8 +358,8 @@ class HomeViewModel : BaseViewModel() {
         mr_ro_summary_request_discharging_current: String
     ) {
         // Reports into the same setCurrent as the charging setter above.
-        h(
-            { apiService.setBattery(prefix = merge_sn, current = mr_ro_summary_request_discharging_current) },
+        request(
+            { apiService.setDC(mergeSn = merge_sn, mr_ro_summary_request_discharging_current = mr_ro_summary_request_discharging_current) },
             setCurrent
         )
     }

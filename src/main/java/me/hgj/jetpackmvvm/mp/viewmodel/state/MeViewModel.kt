@@ -2,7 +2,7 @@ package me.hgj.jetpackmvvm.mp.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
 import forum.ChartItem
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
@@ -17,10 +17,10 @@ import me.hgj.jetpackmvvm.mp.data.model.bean.PersonalUserInfoBean
  */
 class MeViewModel : BaseViewModel() {
     //姓名
-    val username: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
+    val username2: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
         .username)
 
-    val account: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
+    val account2: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
         .account)
 
     val headImg: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
@@ -40,7 +40,7 @@ class MeViewModel : BaseViewModel() {
         // page and type are forwarded unchanged. Success or failure is posted to pointsRanking as
         // a ResultState.
         request({
-            getApiService().setFamilyDefault(page = page, type = type)
+            getApiService().listPointsRanking(page = page, type = type)
         },pointsRanking)
     }
 
@@ -51,7 +51,7 @@ class MeViewModel : BaseViewModel() {
     fun postPersonalUserInfo() {
         // The result, including failure, lands in personalUserInfo.
         request({
-            getApiService().setDeviceFamily()
+            getApiService().userInfo()
         }, personalUserInfo)
     }
 }

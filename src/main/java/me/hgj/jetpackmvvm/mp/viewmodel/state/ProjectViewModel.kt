@@ -1,7 +1,7 @@
 package me.hgj.jetpackmvvm.mp.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
@@ -55,7 +55,7 @@ class ProjectViewModel : BaseViewModel() {
         // merge_sn is passed through unchecked. The response body is untyped, so observers of
         // versionInfo receive ResultState<Any> and must cast it themselves.
         request({
-            getApiService().addFamily(merge_sn = merge_sn)
+            getApiService().fetchVersionInfo(sn = merge_sn)
         }, versionInfo)
     }
 

@@ -6,7 +6,7 @@ import com.menredess.app.R
 import com.zhpan.bannerview.BaseViewHolder
 
 class WelcomeBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
-    fun bindData(data: String?, position: Int, pageSize: Int) {
+    override fun bindData(data: String?, position: Int, pageSize: Int) {
         val tv = findView<TextView>(R.id.banner_text)
         // Null data shows empty text.
         tv.setText(data)

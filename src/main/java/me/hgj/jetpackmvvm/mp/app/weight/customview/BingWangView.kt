@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.mp.R.id
-import me.hgj.jetpackmvvm.mp.R.styleable
+import com.menredess.app.R.id
+import com.menredess.app.R.styleable
 
 /**
  *
@@ -25,12 +25,12 @@ class BingWangView @JvmOverloads constructor(context: Context, val attrs: Attrib
     init {
         inflate(context, R.layout.progreess_control_view, this)
         // The range starts as 0..100. setReleasePower narrows it to 10..90.
-        findViewById<SeekBar>(id.v_seekbar).max = 100
-        findViewById<SeekBar>(id.v_seekbar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        findViewById<SeekBar>(R.id.v_seekbar).max = 100
+        findViewById<SeekBar>(R.id.v_seekbar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // getCurrentProgress also writes progress + ten back to the bar before returning
                 // it.
-                findViewById<TextView>(id.tv_progress).text = "${getCurrentProgress()}%"
+                findViewById<TextView>(R.id.tv_progress).text = "${getCurrentProgress()}%"
             }
 
             override fun onStartTrackingTouch(bar: SeekBar?) {}
@@ -38,8 +38,8 @@ class BingWangView @JvmOverloads constructor(context: Context, val attrs: Attrib
         })
 
         // Steps of 5. SeekBar clamps to its range, so the value stops at min or max.
-        findViewById<TextView>(id.tv_subtract).setOnClickListener { findViewById<SeekBar>(id.v_seekbar).progress = findViewById<SeekBar>(id.v_seekbar).progress - 5 }
-        findViewById<TextView>(id.tv_add).setOnClickListener { findViewById<SeekBar>(id.v_seekbar).progress = findViewById<SeekBar>(id.v_seekbar).progress + 5 }
+        findViewById<TextView>(R.id.tv_subtract).setOnClickListener { findViewById<SeekBar>(R.id.v_seekbar).progress = findViewById<SeekBar>(R.id.v_seekbar).progress - 5 }
+        findViewById<TextView>(R.id.tv_add).setOnClickListener { findViewById<SeekBar>(R.id.v_seekbar).progress = findViewById<SeekBar>(R.id.v_seekbar).progress + 5 }
         initStyle(attrs, 0)
     }
 
@@ -54,7 +54,7 @@ class BingWangView @JvmOverloads constructor(context: Context, val attrs: Attrib
                 // 下标 4 为标题属性
                 if (attr == 4) {
                         val title = array.getString(attr);
-                        findViewById<TextView>(id.tv_title).text = title
+                        findViewById<TextView>(R.id.tv_title).text = title
                 }
             }
 
@@ -69,28 +69,28 @@ class BingWangView @JvmOverloads constructor(context: Context, val attrs: Attrib
      * 获取当前进度
      */
     fun getCurrentProgress(): Int {
-        findViewById<SeekBar>(id.v_seekbar).setProgress( findViewById<SeekBar>(id.v_seekbar).getProgress() + ten);
-        return findViewById<SeekBar>(id.v_seekbar).progress    //获取当前进度值
+        findViewById<SeekBar>(R.id.v_seekbar).setProgress( findViewById<SeekBar>(R.id.v_seekbar).getProgress() + ten);
+        return findViewById<SeekBar>(R.id.v_seekbar).progress    //获取当前进度值
     }
 
     /**
      * SeekBar clamps the value to its current range.
      */
     fun setProgress(progress:Int) {
-        findViewById<SeekBar>(id.v_seekbar).progress=progress
+        findViewById<SeekBar>(R.id.v_seekbar).progress=progress
     }
 
     /**
      * 通电设置
      */
     fun setReleasePower() {
-     findViewById<TextView>(id.p1).text = "10%"
-        findViewById<TextView>(id.p2).text = "90%"
+     findViewById<TextView>(R.id.p1).text = "10%"
+        findViewById<TextView>(R.id.p2).text = "90%"
         // The labels p1 and p2 match the new bounds.
-        findViewById<SeekBar>(id.v_seekbar).max = 90
+        findViewById<SeekBar>(R.id.v_seekbar).max = 90
         // min exists only from API 26. Below that the bar still starts at 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            findViewById<SeekBar>(id.v_seekbar).min = 10
+            findViewById<SeekBar>(R.id.v_seekbar).min = 10
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.mp.R.id
+import com.menredess.app.R.id
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestDeviceViewModel
 
 class BuyPowerView : LinearLayout, View.OnClickListener {
@@ -28,16 +28,16 @@ class BuyPowerView : LinearLayout, View.OnClickListener {
     }
 
     private fun initView(set: AttributeSet?, defStyle: Int) {
-        findViewById<MyItemView>(id.price).setOnClickListener(this)
-        findViewById<ImageView>(id.delete).setOnClickListener(this)
-        findViewById<MyItemView>(id.time).setOnClickListener(this)
+        findViewById<MyItemView>(R.id.price).setOnClickListener(this)
+        findViewById<ImageView>(R.id.delete).setOnClickListener(this)
+        findViewById<MyItemView>(R.id.time).setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         // Views are compared by identity with the children found by id.
-        if (v == findViewById<MyItemView>(id.price)) {
-        } else if (v == findViewById<ImageView>(id.delete)) {
-        } else if (v == findViewById<MyItemView>(id.time)) {
+        if (v == findViewById<MyItemView>(R.id.price)) {
+        } else if (v == findViewById<ImageView>(R.id.delete)) {
+        } else if (v == findViewById<MyItemView>(R.id.time)) {
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import app.ui.AccountManager
 import com.blankj.utilcode.util.VibrateUtils
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.ext.findNavController
+import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import per.goweii.reveallayout.RevealLayout
 
@@ -42,7 +42,7 @@ class CollectView @JvmOverloads constructor(
             }else{
                 // When not logged in, the view is set checked before navigating to login.
                 this.setChecked(true)
-                findNavController(v).navigateAction(R.id.action_to_loginFragment)
+                nav(v).navigateAction(R.id.action_to_loginFragment)
             }
 
         }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.mp.R.id
-import me.hgj.jetpackmvvm.mp.R.styleable
+import com.menredess.app.R.id
+import com.menredess.app.R.styleable
 
 class MyItemView : LinearLayout {
 
@@ -41,22 +41,22 @@ class MyItemView : LinearLayout {
                 when (attr) {
                     1 -> {
                         val info = array.getString(attr);
-                        findViewById<TextView>(id.item_info).text = info
+                        findViewById<TextView>(R.id.item_info).text = info
                     }
                     0 -> {
-                        findViewById<ImageView>(id.item_arrow).isVisible = array.getBoolean(attr, false)
+                        findViewById<ImageView>(R.id.item_arrow).isVisible = array.getBoolean(attr, false)
                     }
                     3 -> {
-                        findViewById<ImageView>(id.item_star).isVisible = array.getBoolean(attr, false)
+                        findViewById<ImageView>(R.id.item_star).isVisible = array.getBoolean(attr, false)
                     }
 
                     4 -> {
                         val title = array.getString(attr);
-                        findViewById<TextView>(id.item_title).text = title;
+                        findViewById<TextView>(R.id.item_title).text = title;
                     }
 
                     2 -> {
-                        val itemInfo = findViewById<TextView>(id.item_info)
+                        val itemInfo = findViewById<TextView>(R.id.item_info)
                         // Only true changes the look. False keeps the default paint and colour.
                         if (array.getBoolean(attr, false)){
                             // Fake bold draws a bold look with any typeface.
@@ -80,12 +80,12 @@ class MyItemView : LinearLayout {
     fun setInfoText(text: String?) {
         // Null keeps the current text. An empty string clears it.
         if (text == null) return;
-        findViewById<TextView>(id.item_info).text = text;
+        findViewById<TextView>(R.id.item_info).text = text;
     }
     fun setTitleText(text: String?) {
         // Null keeps the current title.
         if (text == null) return;
-        findViewById<TextView>(id.item_title).text = text;
+        findViewById<TextView>(R.id.item_title).text = text;
     }
 
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.menredess.app.R as AppR
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 
 class PowerTimeView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {

@@ -68,7 +68,7 @@ data class UserInfo(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            deviceModel!!.writeToParcel(out, flags)
+            out.writeParcelable(deviceModel, flags)
         }
         if (device_lfp_info == null) {
             out.writeInt(0)
@@ -118,8 +118,8 @@ data class UserInfo(
                 }
             }
             val devcieModel =
-                if (parcel.readInt() == 0) null else DeviceLfpListsLfpBean.CREATOR.createFromParcel(
-                    parcel
+                if (parcel.readInt() == 0) null else parcel.readParcelable<DeviceLfpListsLfpBean>(
+                    DeviceLfpListsLfpBean::class.java.classLoader
                 )
             val device_lfp_info =
                 if (parcel.readInt() == 0) null else DeviceLfpInfoBean.CREATOR.createFromParcel(

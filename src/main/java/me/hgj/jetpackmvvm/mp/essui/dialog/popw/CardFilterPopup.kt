@@ -51,8 +51,8 @@ class CardFilterPopup(
         rv_pop.adapter = adapter
         // The callback below receives only the position, so the caller maps it back into its own
         // list.
-        adapter?.Y(this.data)
-        adapter?.d0 { _, _, position ->
+        adapter?.setList(this.data)
+        adapter?.setOnItemClickListener { _, _, position ->
             mOnClickListener.invoke(position)
             // Dismissing after the callback also triggers the alpha restore.
             dismiss()

@@ -44,7 +44,7 @@ class MyPopWindowView(
         contentView = outerView
     }
     fun addFooter(footer:View){
-        showAdapter.g(footer)
+        showAdapter.addFooterView(footer)
     }
 
     fun show() {
@@ -58,7 +58,7 @@ class MyPopWindowView(
     private fun initRecyclerView() {
         rv_pop = outerView.findViewById(R.id.rv_pop)
         rv_pop.setup(LinearLayoutManager(mContext), showAdapter)
-        showAdapter.d0 { _, _, position ->
+        showAdapter.setOnItemClickListener { _, _, position ->
             mOnClickListener.invoke(showAdapter.getItem(position))
             dismiss()
         }

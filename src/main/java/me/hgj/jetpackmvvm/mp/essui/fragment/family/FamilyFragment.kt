@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AccountManager
@@ -12,8 +13,8 @@ import app.ui.AppUtils
 import dialog.InputDialog
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.f
-import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.ext.util.logd
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupRecyclerView
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
@@ -30,6 +31,7 @@ import me.hgj.jetpackmvvm.mp.essui.weigit.FakeTextView
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestFamilyViewModel
 
 class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBinding>(){
+    private val viewModel: RequestFamilyViewModel by viewModels()
     private var familyList : ArrayList<FamilyBean>? = null
     private var chooseFamilyBean : FamilyBean? = null
     /**
@@ -43,7 +45,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
     private var editMode = false
     private lateinit var footer: View
     private fun registerBackCallback() {
-        "onBackPressedDispatcher delay set".f()
+        "onBackPressedDispatcher delay set".logd()
         // Passing the fragment as owner ties the callback to its lifecycle, so it is dropped when
         // the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -63,15 +65,15 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                         showList.add(ShowBean(familyBean.family_id,familyBean.name,familyBean.family_id == chooseFamilyBean!!.family_id))
                     }
                 }
-                val popw = MyPopWindowView<ShowBean>(
+                val popw = MyPopWindowView(
                     mActivity!!,
                     requireView().findViewById(R.id.dingwei), showList,
                     { bean ->
-                        "click pop item".f()
+                        "click pop item".logd()
                         requireView().findViewById<FakeTextView>(R.id.tv_name).text = bean.name
                         requireView().findViewById<FakeTextView>(R.id.tv_name1).text = bean.name
                         chooseFamilyBean = FamilyBean(bean.id,1,bean.name)
-                        viewModel.fetchDeviceList(bean.id)
+                        viewModel.getDevice(bean.id)
                     })
                 val footerFamily = View.inflate(mActivity!!, R.layout.device_family_footer, null)
                 footerFamily.setOnClickListener {
@@ -184,57 +186,57 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
         }
         viewModel.deviceListResult.observe(viewLifecycleOwner) { resultState ->
             parseState(this, resultState, { aa ->
-                adapter.setNewData(aa)
+                adapter.setList(aa)
                 adapter.notifyDataSetChanged()
             })
         }
-        viewModel.addResult.observe(viewLifecycleOwner) { it ->
+        viewModel.addFamily.observe(viewLifecycleOwner) { it ->
             parseState(this, it, {
                 // Labels are only set here while no family is chosen; the refetched list then
                 // reaches setDefaultFamily, which matches keyword.
                 if (chooseFamilyBean == null) {
                     requireView().findViewById<FakeTextView>(R.id.tv_name).text = keyword
                     requireView().findViewById<FakeTextView>(R.id.tv_name1).text = keyword
-                    viewModel.fetchFamilyLists()
+                    viewModel.getFamily()
                 }
             })
         }
-        viewModel.setDeviceFamilyResult.observe(viewLifecycleOwner) {
+        viewModel.setDeviceFamily.observe(viewLifecycleOwner) {
             // After a device moves to another family, the list is reloaded for the current family,
             // or without an id when none is chosen.
             parseState(this, it, {
                 chooseFamilyBean?.let { bean ->
-                    viewModel.fetchDeviceList(bean.family_id)
+                    viewModel.getDevice(bean.family_id)
                 }?:kotlin.run {
-                    viewModel.fetchDeviceList()
+                    viewModel.getDevice()
                 }
             })
         }
-        viewModel.editDeviceResult.observe(viewLifecycleOwner) { it ->
+        viewModel.editDevice.observe(viewLifecycleOwner) { it ->
             parseState(this, it, {
-                "删除成功".f()
+                "删除成功".logd()
                 chooseFamilyBean?.let { bean ->
-                    viewModel.fetchDeviceList(bean.family_id)
+                    viewModel.getDevice(bean.family_id)
                 }?:kotlin.run {
-                    viewModel.fetchDeviceList()
+                    viewModel.getDevice()
                 }
             })
         }
-        viewModel.deviceUnbindResult.observe(viewLifecycleOwner) {
+        viewModel.unbindDevice.observe(viewLifecycleOwner) {
             parseState(this, it, {
                 chooseFamilyBean?.let { bean ->
-                    viewModel.fetchDeviceList(bean.family_id)
+                    viewModel.getDevice(bean.family_id)
                 }?:kotlin.run {
-                    viewModel.fetchDeviceList()
+                    viewModel.getDevice()
                 }
             })
         }
         // Losing user info sends the user to login and clears stored account data.
-        getAppViewModel().userInfoLiveData.e(this){
+        getAppViewModel().userInfoLiveData.observeInFragment(this){
             if (it==null){
                 nav().navigate(R.id.action_to_loginFragment)
                 AccountManager.setLogin(false)
-                AccountManager.clearUser()
+                AccountManager.clearUserInfo()
                 AccountManager.clearToken()
                 AccountManager.saveUserInfo(null)
             }
@@ -242,31 +244,31 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
 
         // A status change reloads devices for the chosen family, or without a family id when none
         // is chosen.
-        getAppViewModel().statusLiveData.e(this) {
+        getAppViewModel().statusLiveData.observeInFragment(this) {
             chooseFamilyBean?.let { bean ->
-                viewModel.fetchDeviceList(bean.family_id)
+                viewModel.getDevice(bean.family_id)
             }?:kotlin.run {
-                viewModel.fetchDeviceList()
+                viewModel.getDevice()
             }
         }
 
-        viewModel.deleteResult.observe(viewLifecycleOwner) { it ->
+        viewModel.delete.observe(viewLifecycleOwner) { it ->
             parseState(this, it, {
                 // After a delete, the refetched list goes through setDefaultFamily again.
-                viewModel.fetchFamilyLists()
-            }, errorBlock = {
+                viewModel.getFamily()
+            }, onError = {
                 showToast(it)
             })
         }
-        viewModel.editResult.observe(viewLifecycleOwner) { it ->
+        viewModel.editFamily.observe(viewLifecycleOwner) { it ->
             parseState(this, it, {
                 requireView().findViewById<FakeTextView>(R.id.tv_name).text = keyword
                 requireView().findViewById<FakeTextView>(R.id.tv_name1).text = keyword
-            }, errorBlock = {
+            }, onError = {
                 showToast(it)
             })
         }
-        viewModel.setDefaultResult.observe(viewLifecycleOwner) {
+        viewModel.setDefault.observe(viewLifecycleOwner) {
         }
     }
 
@@ -299,7 +301,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                 // dealBack reads this value to decide between the main screen and logout.
                 getAppViewModel().deviceNameLiveData.value = it.device_name
                 AccountManager.saveUserInfo(getAppViewModel().userInfoLiveData.value)
-                viewModel.setDefaultFamily(chooseFamilyBean!!.family_id)
+                viewModel.setDefault(chooseFamilyBean!!.family_id)
                 nav().navigate(R.id.action_to_mainFragment)
 
             }
@@ -307,7 +309,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
     }
 
     private fun dealBack(){
-        "dealBack".f()
+        "dealBack".logd()
         if (editMode){
             editMode = false
             requireView().findViewById<LinearLayout>(R.id.ll_c).setBackgroundResource(R.drawable.white_radius8)
@@ -318,7 +320,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
             adapter.setEditable(false)
             adapter.addFooterView(footer)
             // Leaving edit mode reloads families so any adds or renames show up.
-            viewModel.fetchFamilyLists()
+            viewModel.getFamily()
         }else{
             // Back leads to the main screen only once a device name is set; with none, the user is
             // logged out and sent to login.
@@ -330,13 +332,13 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                 requireActivity().onBackPressedDispatcher.addCallback(
                     this, object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
-                            "family在finish".f()
+                            "family在finish".logd()
                             mActivity.finish()
                         }
                     })
                 getAppViewModel().userInfoLiveData.value = null
                 AccountManager.setLogin(false)
-                AccountManager.clearUser()
+                AccountManager.clearUserInfo()
                 AccountManager.clearToken()
                 nav().navigateUp()
                 nav().navigate(R.id.action_to_loginFragment)
@@ -361,9 +363,9 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                             chooseFamilyBean = bean
                             AccountManager.saveUserInfo(getAppViewModel().userInfoLiveData.value!!)
                             chooseFamilyBean?.let {
-                                viewModel.fetchDeviceList(it.family_id)
+                                viewModel.getDevice(it.family_id)
                             }?:kotlin.run {
-                                viewModel.fetchDeviceList()
+                                viewModel.getDevice()
                             }
                             chooseFamilyBean = bean
                             keyword = ""
@@ -382,9 +384,9 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                     requireView().findViewById<FakeTextView>(R.id.tv_name1).text =  defaultChooseBean.name
                     chooseFamilyBean = familys[0]
                     chooseFamilyBean?.let {
-                        viewModel.fetchDeviceList(it.family_id)
+                        viewModel.getDevice(it.family_id)
                     }?:kotlin.run {
-                        viewModel.fetchDeviceList()
+                        viewModel.getDevice()
                     }
                 }
             }
@@ -411,13 +413,13 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
         super.onPause()
     }
 
-    override fun refreshOnShow() {
+    override fun lazyLoadData() {
         // Devices are fetched without a family id when a saved choice exists; the family list is
         // always refetched, which in turn updates the choice.
         if (getAppViewModel().userInfoLiveData.value!!.chooseFamilyBean!= null){
-            viewModel.fetchDeviceList()
+            viewModel.getDevice()
         }
-        viewModel.fetchFamilyLists()
+        viewModel.getFamily()
     }
 
 }

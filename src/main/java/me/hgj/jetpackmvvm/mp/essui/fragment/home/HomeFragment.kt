@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callback.DeviceCallback
+import channel.DeviceCallback
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.logd
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initClose
@@ -37,7 +37,7 @@ import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestDeviceViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestHomeViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.HomeViewModel
-import socket.SignalServer
+import socket.DeviceChannel
 import app.ui.AccountManager
 import app.ui.AppUtils
 import kotlin.math.abs
@@ -46,9 +46,9 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
 
     /************************************** xml文件中的点击事件绑定类 **************************************/
     inner class ProxyClick {
-        fun onEmptyClick() {
+        fun clickSquare() {
         }
-        fun openIncome(){
+        fun clickFirstFrame(){
             val bundle = Bundle()
             bundle.putString("title", getString(R.string.s79))
             nav().navigateAction(
@@ -57,7 +57,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
             )
         }
         /** 打开 历史发电信息*/
-        fun openPowerToday(){
+        fun clickSecondFrame(){
             "power()".logd()
             val bundle = Bundle()
             bundle.putString("title", getString(R.string.a21))
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
                 bundle
             )
         }
-        fun openPower(){
+        fun clickThirdFrame(){
             val bundle = Bundle()
             bundle.putString("title", getString(R.string.t1))
             nav().navigateAction(
@@ -76,17 +76,17 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
         }
 
         /** 首页底部菜单 修改工作模式 */
-        fun workModel(){
+        fun clickRow(){
             //点击弹出运行模式选择弹窗
             workModes.forEach { bean ->
-                appViewModel.selectedDevice?.let { device ->
+                appViewModel.device?.let { device ->
                     bean.select = device.work_mode == bean.id
                 }
             }
-            ShowDialog(activity, workModes) {
+            ShowDialog(mActivity, workModes) {
                 //向设备发送数据
-                viewModel.selectedKey = it.name
-                viewModel.pendingKey = it.id
+                mViewModel.selectedKey = it.name
+                mViewModel.pendingKey = it.id
                 deviceViewModel.setWorkMode(it.id)
             }.show()
         }
@@ -163,12 +163,12 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
     }
     /************************************** 方法 **************************************/
     private fun initSocket(){
-        SignalServer.getInstance().setCallback(object : DeviceCallback {
+        DeviceChannel.getInstance().setCallback(object : DeviceCallback {
             override fun onInfo(bean: MsgBean) {
                 // Callback work is moved onto the main thread because it touches views and the
                 // shared view model.
                 GlobalScope.launch(Dispatchers.Main) {
-                    appViewModel.powerMsg = bean
+                    appViewModel.msg = bean
                     showPowerData()
                 }
 
@@ -178,8 +178,8 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
                 GlobalScope.launch(Dispatchers.Main) {
                     // Applies the pending work-mode choice only after the device replies, the same
                     // way the workMode success branch does.
-                    requireView().findViewById<TextView>(R.id.tv_work).text = viewModel.selectedKey
-                    appViewModel.device?.work_mode = viewModel.pendingKey
+                    requireView().findViewById<TextView>(R.id.tv_work).text = mViewModel.selectedKey
+                    appViewModel.device?.work_mode = mViewModel.pendingKey
                     dismissLoading()
                 }
 
@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
         // The socket connects only when user info is present, using the user id.
         appViewModel.userInfo?.value?.let {
             "SignalServer.getInstance().connect".logd()
-            SignalServer.getInstance().connect(it.id)
+            DeviceChannel.getInstance().connect(it.id)
         }
 
         appViewModel.deviceName.observeInFragment(this) {
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
                 //重新链接socket
                 appViewModel.userInfo?.value?.let {
                     "SignalServer.getInstance().connect".logd()
-                    SignalServer.getInstance().connect(it.id)
+                    DeviceChannel.getInstance().connect(it.id)
                 }
             }
         }
@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
     }
 
     override fun createObserver() {
-        deviceViewModel.deviceList.observe(viewLifecycleOwner) {
+        deviceViewModel.getDeviceList().observe(viewLifecycleOwner) {
             parseState(it, { list ->
                 title(list)
             })
@@ -283,10 +283,10 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
         initSocket()
 
         //设置工作模式
-        deviceViewModel.workMode.observe(viewLifecycleOwner){
+        deviceViewModel.getWorkMode().observe(viewLifecycleOwner){
             parseState(it, {
-                requireView().findViewById<TextView>(R.id.tv_work).text = viewModel.selectedKey
-                appViewModel.device?.work_mode = viewModel.pendingKey
+                requireView().findViewById<TextView>(R.id.tv_work).text = mViewModel.selectedKey
+                appViewModel.device?.work_mode = mViewModel.pendingKey
             }, {
                 "showLoading啊，。".logd()
                 // The second callback of parseState shows the loading indicator. replyDialog or
@@ -295,12 +295,12 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
             })
         }
         //获取设备功率数据
-        deviceViewModel.deviceInfo.observe(viewLifecycleOwner){
+        deviceViewModel.getDeviceInfo().observe(viewLifecycleOwner){
 
         }
 
         //获取设置基本信息
-        deviceViewModel.deviceData.observe(viewLifecycleOwner){
+        deviceViewModel.getDeviceData().observe(viewLifecycleOwner){
             // The refresh spinner stops on every result, success or failure, before the state is
             // parsed.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
@@ -320,7 +320,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The socket is dropped in onDestroy, not onDestroyView, so it outlives view recreation.
-        SignalServer.getInstance().disconnect(false)
+        DeviceChannel.getInstance().disconnect(false)
         if (powerAnimation != null)
             powerAnimation!!.cancel()
     }
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = viewModel
+        mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         Log.e("TAG","toolbar== null: ${requireView().findViewById<Toolbar>(R.id.toolbar)==null}")
         requireView().findViewById<Toolbar>(R.id.toolbar).apply {
@@ -410,7 +410,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
         }
     }
     private fun showPowerData(){
-        appViewModel.powerMsg?.let {
+        appViewModel.msg?.let {
             requireView().findViewById<TextView>(R.id.top_show1).text = getString(R.string.a22) +
                     "\n" + it.grid_b_power+" W"
             requireView().findViewById<TextView>(R.id.top_show2).text = getString(R.string.a23) +

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import dimens.dpToPx
+import ui.dimen.dpToPx
 import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setNavigationClick
 import me.hgj.jetpackmvvm.mp.databinding.FragmentHomeSetBinding
@@ -18,9 +18,9 @@ class HomeSetFragment : BaseFragment<HomeViewModel, FragmentHomeSetBinding>() {
     //请求处理ViewModel
     private val viewModel by viewModels<RequestDeviceViewModel>()
 
-    inner class Placeholder {
+    inner class ClickProxy {
 
-        fun noOp() {}
+        fun onTextClick() {}
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -33,14 +33,14 @@ class HomeSetFragment : BaseFragment<HomeViewModel, FragmentHomeSetBinding>() {
         // not applied; the full width and 50 dp height are set in code below instead.
         val footerView = layoutInflater.inflate(com.menredess.app.R.layout.device_add_footer,null)
         // 没有 Context 时不设置布局参数
-        val params = context?.let { ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(it, 50)) }
+        val params = context?.let { ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50)) }
         footerView.layoutParams = params
         footerView.setOnClickListener {
             // Tapping the footer row opens the device-add screen through this navigation graph
             // action.
             nav().navigate(com.menredess.app.R.id.action_to_deviceAddFragment)
         }
-        recyclerView.b(footerView)
+        recyclerView.addFooterView(footerView)
     }
 
     override fun onDestroyView() {

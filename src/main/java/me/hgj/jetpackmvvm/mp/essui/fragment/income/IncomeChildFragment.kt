@@ -6,7 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.DateUtils
-import com.afollestad.date.a_2
+import com.afollestad.date.dayOfMonth
+import com.afollestad.date.month
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAnimationType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
@@ -17,7 +18,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import java.util.Calendar
 import java.util.Date
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.data.model.entity.IncomeBean
 import me.hgj.jetpackmvvm.mp.databinding.FragmentIncomeChildBinding
@@ -236,15 +237,15 @@ class IncomeChildFragment(val date_way: String) :
         //这里的request是请求服务器接口，通过liveData对象，将数据返回到，上面的监听中，统一处理，
         //而不用管请求是成功还是失败，只需要关注success，还有请求结果就行
         if (date_way in listOf("month")) {
-            a_2.h(startDay, 1)
+            startDay.dayOfMonth = 1
         }
         if (date_way in listOf("year")) {
-            a_2.h(startDay, 1)
-            a_2.i(startDay, 0)
+            startDay.dayOfMonth = 1
+            startDay.month = 0
         }
         if (date_way in listOf("all")) {
-            a_2.h(startDay, 1)
-            a_2.i(startDay, 0)
+            startDay.dayOfMonth = 1
+            startDay.month = 0
         }
         requestViewModel.requestIncomeList(DateUtils.formatDate(startDay.time,"yyyy-MM-dd"),DateUtils.formatDate(endDay.time,"yyyy-MM-dd"),date_way)
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.bindMagicIndicator
 import me.hgj.jetpackmvvm.mp.app.ext.initToolbar

@@ -17,7 +17,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import java.util.Calendar
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.databinding.FragmentIncomeChildBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestFormDataViewModel

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.nav
 import androidx.viewpager2.widget.ViewPager2
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.bindMagicIndicator
 import me.hgj.jetpackmvvm.mp.app.ext.bindViewPager
@@ -45,7 +45,7 @@ class PowerFragment : BaseFragment<ProjectViewModel, FragmentPowerBinding>() {
         // These casts throw if the view is not created yet or the id is missing.
         val magicIndicator = findCachedViewById(R.id.income_magic_indicator) as MagicIndicator
         val viewPager2 = findCachedViewById(R.id.collect_view_pager) as ViewPager2
-        bindMagicIndicator(magicIndicator, viewPager2, titleData)
+        magicIndicator.bindMagicIndicator(viewPager2, titleData)
     }
 
     /**
@@ -62,9 +62,9 @@ class PowerFragment : BaseFragment<ProjectViewModel, FragmentPowerBinding>() {
         return cached
     }
 
-    override fun clearViewCache() = viewCache.clear()
+    fun clearViewCache() = viewCache.clear()
 
-    override fun observeData() {
+    override fun createObserver() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, the
         // same point at which the cache is cleared.
         formViewModel.zifaLiveData.observe(viewLifecycleOwner) { resultData ->
@@ -86,7 +86,7 @@ class PowerFragment : BaseFragment<ProjectViewModel, FragmentPowerBinding>() {
         clearViewCache()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Titles are matched to childFragments by index, so both lists must keep four entries in
         // the same order.
         titleData = arrayOf(
@@ -99,17 +99,17 @@ class PowerFragment : BaseFragment<ProjectViewModel, FragmentPowerBinding>() {
         viewPager2.bindViewPager(this, childFragments)
         setupIndicator()
         (findCachedViewById(R.id.toolbar) as Toolbar).setupToolbar("统计") {
-            findNavController().navigateUp()
+            nav().navigateUp()
         }
         // A "title" argument replaces the default toolbar title set just above.
         arguments?.getString("title")?.let {
             (findCachedViewById(R.id.toolbar) as Toolbar).setupToolbar(it) {
-                findNavController().navigateUp()
+                nav().navigateUp()
             }
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         formViewModel.requestZifa()
     }
 

@@ -15,7 +15,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import java.util.Calendar
 import java.util.Date
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initToolbar
 import me.hgj.jetpackmvvm.mp.databinding.FragmentPowerTodayBinding
@@ -100,7 +100,7 @@ class PowerTodayFragment :
     fun refreshDate(){
         // start_date is always rebuilt from selectedCalendar here. Any value written before the
         // call is replaced.
-        start_date = DateUtils.formatDate(selectedCalendar.time, DateUtils.getDateFormat())
+        start_date = DateUtils.formatDate(selectedCalendar.time, DateUtils.dateFormat)
         requireView().findViewById<TextView>(R.id.tv_date1).text = start_date
         viewModel.requestTodayPower(start_date)
     }
@@ -175,7 +175,7 @@ class PowerTodayFragment :
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<Toolbar>(R.id.toolbar).initToolbar(this, getString(com.menredess.app.R.string.s81))
         bindChartCallback()
-        mBind.click = ProxyClick()
+        mDatabind.click = ProxyClick()
         refreshDate()
         // This runs after the first refreshDate. It moves maxCalendar to one year before the
         // moment it was created, and the result is passed to the date picker.
@@ -211,7 +211,7 @@ class PowerTodayFragment :
                 todayCalendar,
                 seriesEnabled
             ) { date: Date ->
-                start_date = DateUtils.formatDate(date, DateUtils.getDateFormat())
+                start_date = DateUtils.formatDate(date, DateUtils.dateFormat)
                 // The picker's date must be copied into selectedCalendar first, because
                 // refreshDate formats from it.
                 selectedCalendar.time = date

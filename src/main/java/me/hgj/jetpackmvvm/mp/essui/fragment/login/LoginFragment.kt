@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R.id.ck_me
+import com.menredess.app.R.id.ck_me
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.hideKeyboard
 import me.hgj.jetpackmvvm.mp.app.ext.showMessage
@@ -45,7 +45,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     LFPMainActivity.launcher.start(requireContext())
                 }
             }, {
-                showMessage(it.a())
+                showMessage(it.errorMsg)
             }
             )
         }
@@ -61,16 +61,16 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         addLoadingObserve(viewModel)
 
         mDatabind.viewmodel = mViewModel
-        mDatabind.click = ClickProxy()
+        mDatabind.click = ClickHandler()
 
-        val kv = MMKV.k("app")
-        val rememberMe = kv.b("rememberUser", false)
+        val kv = MMKV.mmkvWithID("app")
+        val rememberMe = kv.decodeBool("rememberUser", false)
         if (rememberMe) {
-            mViewModel.account.set(kv.d("account", ""))
-            mViewModel.password.set(kv.d("password", ""))
+            mViewModel.account.set(kv.decodeString("account", ""))
+            mViewModel.password.set(kv.decodeString("password", ""))
         }
 
-        val isAgree = kv.b("isAgree", false)
+        val isAgree = kv.decodeBool("isAgree", false)
         if (!isAgree) {
             nav().navigateAction(
                 R.id.action_to_webAgreeFragment,
@@ -81,7 +81,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         }
     }
 
-    inner class ClickProxy {
+    inner class ClickHandler {
 
         val saveListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             saveUserInfo()
@@ -92,22 +92,22 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             mViewModel.rememberMe.set(isChecked)
         }
 
-        fun eraserAccount() {
+        fun clearAccount() {
             mViewModel.account.set("")
         }
 
-        fun toPsd() {
+        fun navigateToResetPassword() {
             hideKeyboard(activity)
             nav().navigateAction(R.id.action_loginFragment_to_resetPasswordFragment)
         }
 
 
-        fun toReg() {
+        fun navigateToRegister() {
             hideKeyboard(activity)
             nav().navigateAction(R.id.action_loginFragment_to_registerFrgment)
         }
 
-        fun login() {
+        fun onLoginClick() {
             when {
                 mViewModel.account.get()
                     .isEmpty() -> showMessage(getString(R.string.s23)) //用户名不能为空
@@ -116,7 +116,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     .isEmpty() -> showMessage(getString(R.string.s25))
 
                 else -> {
-                    viewModel.login(
+                    viewModel.loginReq(
                         mViewModel.account.get(),
                         mViewModel.password.get()
                     )
@@ -129,16 +129,16 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
 
     //保存用户信息
     private fun saveUserInfo() {
-        val kv = MMKV.k("app")
-        kv.h(
+        val kv = MMKV.mmkvWithID("app")
+        kv.encode(
             "rememberUser", view?.findViewById<CheckBox>(ck_me)!!.isChecked
         )
         if (view?.findViewById<CheckBox>(ck_me)!!.isChecked) {
-            kv.f("account", mViewModel.account.get())
-            kv.f("password", mViewModel.password.get())
+            kv.encode("account", mViewModel.account.get())
+            kv.encode("password", mViewModel.password.get())
         } else {
-            kv.f("account", "")
-            kv.f("password", "")
+            kv.encode("account", "")
+            kv.encode("password", "")
         }
 
     }

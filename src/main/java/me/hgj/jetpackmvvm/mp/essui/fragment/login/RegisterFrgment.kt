@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.mp.data.model.show.WebBean
 import me.hgj.jetpackmvvm.mp.databinding.FragmentRegisterBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestLoginRegisterViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.LoginRegisterViewModel
-import app.ui.DateUtils
+import app.ui.DateUtils.startCountDown
 
 /**
  * 注册Frgment
@@ -32,7 +32,7 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
             codeResult.observe(viewLifecycleOwner) {
                 // The countdown on tv_code starts only after the code request succeeds. The timer
                 // is kept so onDestroy can cancel it.
-                parseState(it, { countDownTimer = DateUtils.startCountDown(tv_code) }, {
+                parseState(it, { countDownTimer = tv_code.startCountDown() }, {
                     showMessage(it.errorMsg)
                 })
 
@@ -59,8 +59,8 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBing.viewmodel = this.mViewModel
-        mDataBing.click = ClickHandler()
+        mDatabind.viewmodel = this.mViewModel
+        mDatabind.click = ClickHandler()
     }
 
     inner class ClickHandler {
@@ -68,8 +68,13 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
             nav().navigateUp()
         }
 
+        /** 已有账号，回到登录页 */
+        fun goLogin() {
+            nav().navigateAction(R.id.action_registerFrgment_to_loginFragment)
+        }
+
         fun clearUsername() {
-            mViewModel.username.set("")
+            mViewModel.account.set("")
         }
 
         fun openPrivacyPolicy() {
@@ -102,14 +107,14 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
             // every field is non-empty.
             if (!ck_me.isChecked) {
                 showMessage(getString(R.string.a41))
-            } else if (mViewModel.username.get().isEmpty()) showMessage(getString(R.string.s23))
+            } else if (mViewModel.account.get().isEmpty()) showMessage(getString(R.string.s23))
             else if (mViewModel.password.get().isEmpty()) showMessage(getString(R.string.s25))
             else if (mViewModel.code.get().isEmpty()) showMessage(getString(R.string.s55))
             else if (mViewModel.password.get().length < 6) showMessage(getString(R.string.a40))
 
             else {
-                requestViewModel.register(
-                    mViewModel.username.get(),
+                requestViewModel.registerJust(
+                    mViewModel.account.get(),
                     mViewModel.password.get(),
                     mViewModel.code.get()
                 )
@@ -118,8 +123,8 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
 
         fun sendCode() {
             // Sending a code needs only a non-empty username.
-            if (mViewModel.username.get().isEmpty()) showMessage(getString(R.string.s23)) else try {
-                requestViewModel.sendCode(mViewModel.username.get())
+            if (mViewModel.account.get().isEmpty()) showMessage(getString(R.string.s23)) else try {
+                requestViewModel.sendCode(mViewModel.account.get())
             } catch (e: Exception) {
 
             }

@@ -6,17 +6,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import me.hgj.jetpackmvvm.ext.b
-import me.hgj.jetpackmvvm.ext.e
-import me.hgj.jetpackmvvm.ext.util.f
-import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.ext.util.logd
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initClose
 import me.hgj.jetpackmvvm.mp.app.ext.showMessage
 import me.hgj.jetpackmvvm.mp.databinding.FragmentResetPasswordBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestLoginRegisterViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.LoginRegisterViewModel
-import app.ui.DateUtils
+import app.ui.DateUtils.startCountDown
 
 /**
  * First step of the password reset: the account and code are checked here, then the account is
@@ -38,18 +38,18 @@ class ResetPasswordFragment : BaseFragment<LoginRegisterViewModel, FragmentReset
         // Observers are bound to viewLifecycleOwner, so they stop delivering once the view is
         // destroyed, even if the fragment lives on.
         requestViewModel.codeResult.observe(viewLifecycleOwner) {
-            e(it, {
+            parseState(it, {
                 // Start the resend countdown on the code button
-                countDownTimer = DateUtils.startCountDown(requireView().findViewById<TextView>(R.id.tv_code))
+                countDownTimer = requireView().findViewById<TextView>(R.id.tv_code).startCountDown()
             }, null, { message ->
                 showMessage(message)
             })
         }
         requestViewModel.resetCodeResult.observe(viewLifecycleOwner) {
-            e(it, {
+            parseState(it, {
                 // Log the navigation action before leaving
-                "action_to_resetPasswordRealFragment".f()
-                b().navigate(
+                "action_to_resetPasswordRealFragment".logd()
+                nav().navigate(
                     com.menredess.app.R.id.action_to_resetPasswordRealFragment,
                     Bundle().apply {
                         // The "account" key must match the one ResetPasswordRealFragment reads in
@@ -74,7 +74,7 @@ class ResetPasswordFragment : BaseFragment<LoginRegisterViewModel, FragmentReset
                 // and message.
                 mViewModel.account.get().isEmpty() -> showMessage(getString(com.menredess.app.R.string.s23))
                 requireView().findViewById<EditText>(R.id.et_code).text == null -> showMessage(getString(com.menredess.app.R.string.s55))
-                else -> requestViewModel.resetCodeCheck(
+                else -> requestViewModel.reset_code_check(
                     mViewModel.account.get(),
                     requireView().findViewById<EditText>(R.id.et_code).text.toString()
                 )
@@ -103,9 +103,9 @@ class ResetPasswordFragment : BaseFragment<LoginRegisterViewModel, FragmentReset
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewmodel = mViewModel
+        mDatabind.viewmodel = mViewModel
         // The layout calls these handlers through the binding's click variable.
-        mBinding.click = ClickHandler()
+        mDatabind.click = ClickHandler()
         requireView().findViewById<Toolbar>(R.id.toolbar).initClose(this)
     }
 

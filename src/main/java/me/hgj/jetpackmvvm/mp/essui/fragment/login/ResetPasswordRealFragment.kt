@@ -6,9 +6,9 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import me.hgj.jetpackmvvm.ext.b
-import me.hgj.jetpackmvvm.ext.e
-import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.parseState
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initClose
 import me.hgj.jetpackmvvm.mp.app.ext.showMessage
@@ -30,11 +30,11 @@ class ResetPasswordRealFragment : BaseFragment<LoginRegisterViewModel, FragmentR
 
     override fun createObserver() {
         requestViewModel.passwordEditResult.observe(viewLifecycleOwner) {
-            e(it, {
+            parseState(it, {
                 Toast.makeText(mActivity, com.menredess.app.R.string.success, Toast.LENGTH_LONG).show()
-                b().navigate(com.menredess.app.R.id.action_registerFrgment_to_loginFragment)
+                nav().navigate(com.menredess.app.R.id.action_registerFrgment_to_loginFragment)
             }, { error ->
-                showMessage(error.a())
+                showMessage(error.errorMsg)
             }
             )
         }
@@ -44,7 +44,7 @@ class ResetPasswordRealFragment : BaseFragment<LoginRegisterViewModel, FragmentR
     inner class ClickHandler {
         // Keeps both password checkboxes in sync with the state flag
         val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.showPassword.set(isChecked)
+            mViewModel.isShowPwd.set(isChecked)
             // Setting a box to the state it already has does not fire its listener again, so
             // syncing both boxes cannot loop.
             requireView().findViewById<CheckBox>(R.id.che1).isChecked = isChecked
@@ -56,12 +56,12 @@ class ResetPasswordRealFragment : BaseFragment<LoginRegisterViewModel, FragmentR
                 // Empty fields are checked first, so a blank entry shows s25 rather than the
                 // mismatch message.
                 mViewModel.password
-                    .get().isEmpty() || mViewModel.confirmPassword.get().isEmpty() -> showMessage(getString(com.menredess.app.R.string.s25))
-                mViewModel.confirmPassword.get() != mViewModel.password.get() -> showMessage(getString(com.menredess.app.R.string.a42))
-                else -> requestViewModel.editPassword(
+                    .get().isEmpty() || mViewModel.password2.get().isEmpty() -> showMessage(getString(com.menredess.app.R.string.s25))
+                mViewModel.password2.get() != mViewModel.password.get() -> showMessage(getString(com.menredess.app.R.string.a42))
+                else -> requestViewModel.passwordEdit(
                     mViewModel.account.get(),
                     mViewModel.password.get(),
-                    mViewModel.confirmPassword.get()
+                    mViewModel.password2.get()
                 )
             }
         }
@@ -78,8 +78,8 @@ class ResetPasswordRealFragment : BaseFragment<LoginRegisterViewModel, FragmentR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewmodel = mViewModel
-        mBinding.click = ClickHandler()
+        mDatabind.viewmodel = mViewModel
+        mDatabind.click = ClickHandler()
         requireView().findViewById<Toolbar>(R.id.toolbar).initClose(this)
         // With no arguments, the account keeps whatever value the view model already holds.
         arguments?.let {

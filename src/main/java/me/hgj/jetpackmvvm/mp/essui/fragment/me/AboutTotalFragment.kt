@@ -21,8 +21,8 @@ class AboutTotalFragment : BaseFragment<MeSetViewModel, FragmentAboutTotalBindin
         fun onPrivacyClick() {
             nav().navigateAction(
                 R.id.action_to_webFragment, Bundle().apply {
-                    //因为url 为空，所以这里传的为webBean的title 表示要加载的数据为项目内的数据
-                    putParcelable("webBean", WebBean(getString(R.string.s3), null))
+                    //url 为空，按 type 加载项目内的数据（1 隐私协议，和注册页相同）
+                    putParcelable("webBean", WebBean(getString(R.string.s3), null, null, 1))
                 }
             )
         }
@@ -30,8 +30,8 @@ class AboutTotalFragment : BaseFragment<MeSetViewModel, FragmentAboutTotalBindin
         fun onAgreementClick() {
             nav().navigateAction(
                 R.id.action_to_webFragment, Bundle().apply {
-                    //因为url 为空，所以这里传的为webBean的title 表示要加载的数据为项目内的数据
-                    putParcelable("webBean", WebBean(getString(R.string.s4), null))
+                    //url 为空，按 type 加载项目内的数据（2 用户协议，和注册页相同）
+                    putParcelable("webBean", WebBean(getString(R.string.s4), null, null, 2))
                 }
             )
         }

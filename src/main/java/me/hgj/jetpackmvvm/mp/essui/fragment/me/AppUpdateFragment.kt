@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
 import me.hgj.jetpackmvvm.mp.databinding.FragmentAppUpdateBinding
@@ -113,7 +113,7 @@ class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
                     soFarBytes: Int,
                     totalBytes: Int
                 ) {
-                    "connected".f()
+                    "connected".logd()
                 }
 
                 override fun retry(

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import cache.DeviceNameCache
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
@@ -35,7 +35,7 @@ class DeviceAddFragment(deviceBean: DeviceScanBean, val backAction: () -> Unit) 
     override fun onResume() {
         super.onResume()
         DeviceNameCache.getDeviceName(null)?.let {
-            vm.deviceName = it
+            mViewModel.deviceName = it
         }
     }
 
@@ -61,8 +61,8 @@ class DeviceAddFragment(deviceBean: DeviceScanBean, val backAction: () -> Unit) 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.vm = vm
-        binding.click = ClickHandler()
+        mDatabind.vm = mViewModel
+        mDatabind.click = ClickHandler()
 
         val toolbar = requireView()!!.findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(toolbar, getString(R.string.s33)) {
@@ -72,7 +72,7 @@ class DeviceAddFragment(deviceBean: DeviceScanBean, val backAction: () -> Unit) 
     }
 
     override fun createObserver() {
-        viewModel.deviceBindResult.observe(viewLifecycleOwner, Observer {
+        viewModel.bindDevice.observe(viewLifecycleOwner, Observer {
             parseState(it,{
                 appViewModel.refreshTrigger.value = 1
                 mActivity.finish()
@@ -80,6 +80,6 @@ class DeviceAddFragment(deviceBean: DeviceScanBean, val backAction: () -> Unit) 
         })
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
     }
 }

@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
-import launch.ActivityStarter
+import launcher.RequestCodeGenerator
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.f
-import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.ext.util.logd
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
@@ -52,7 +52,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
     }
 
     override fun createObserver() {
-        requestMe.showList.observe(viewLifecycleOwner) { resultState ->
+        requestMe.feedbackTypes.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { s ->
                 showFeedTypeDialog(s)
             })
@@ -62,7 +62,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
                 showDeviceDialog(s)
             })
         }
-        requestMe.uploadList.forEach {
+        requestMe.uploadStateList.forEach {
             it.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, { s ->
                     if (feedback.imgs_videos == null) {
@@ -115,7 +115,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
          * 问题类型
          */
         fun onFeedTypeClick() {
-            requestMe.showList.value?.let {
+            requestMe.feedbackTypes.value?.let {
                 parseState(it, { data ->
                     showFeedTypeDialog(data)
                 })
@@ -141,7 +141,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
                     val file = File(any as String)
                     val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                     val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestFile)
-                    requestMe.uploadFile(body, requestMe.uploadList[index])
+                    requestMe.uploadFile(body, requestMe.uploadStateList[index])
                 }
                 showLoading()
             } else {
@@ -152,7 +152,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
     }
 
     private fun submitFeedback() {
-        "realSubmit()".f()
+        "realSubmit()".logd()
         requireView().findViewById<EditText>(R.id.et_title).text?.let { s ->
             feedback.title = s.toString()
         }
@@ -174,7 +174,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
         deviceList.forEach {
             list.add(ShowBean(it.id!!, it.name, it.id == feedback.device_id))
         }
-        ShowDialog(this.activity, list) {
+        ShowDialog(mActivity, list) {
             feedback.device_name = it.name
             feedback.device_id = it.id
             requireView().findViewById<MyItemView>(R.id.my_device).setInfoText(it.name)
@@ -185,7 +185,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
         showList.forEach {
             it.select = it.id == feedback.question_id
         }
-        ShowDialog(this.activity, showList) {
+        ShowDialog(mActivity, showList) {
             feedback.question_id = it.id
             requireView().findViewById<MyItemView>(R.id.my_type).setInfoText(if ("" == App.language) it.name else it.name_en)
         }.show()
@@ -225,7 +225,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
             .selectedPhotos(null)
             .pauseOnScroll(false)
             .build()
-        ActivityStarter.startActivityForResult(activity, intent) { data ->
+        RequestCodeGenerator.startActivityForResult(activity, intent) { data ->
             data?.let { d ->
                 requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(d))
             }
@@ -243,7 +243,7 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
             .maxChooseCount(requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).maxItemCount)
             .currentPosition(position)
             .build()
-        ActivityStarter.startActivityForResult(activity, intent) { data ->
+        RequestCodeGenerator.startActivityForResult(activity, intent) { data ->
             requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
         }
     }

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.logd
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupRecyclerView
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
@@ -49,7 +49,7 @@ class FeedbackFragment : BaseFragment<RequestMeViewModel, FragmentListBinding>()
         if (firstResume) {
             firstResume = false;
         } else {
-            loadData()
+            lazyLoadData()
         }
     }
 
@@ -68,9 +68,9 @@ class FeedbackFragment : BaseFragment<RequestMeViewModel, FragmentListBinding>()
     }
 
     override fun createObserver() {
-        vm.feedbackList.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.feedbackList.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { list ->
-                adapter.setData(list)
+                adapter.setList(list)
                 adapter.notifyDataSetChanged()
 
             })
@@ -86,8 +86,8 @@ class FeedbackFragment : BaseFragment<RequestMeViewModel, FragmentListBinding>()
         return true
     }
 
-    override fun loadData() {
-        vm.loadFeedbackData()
+    override fun lazyLoadData() {
+        mViewModel.loadFeedbackData()
     }
 
 }

@@ -8,7 +8,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupRecyclerView
@@ -23,7 +23,7 @@ class InstructionFragment : BaseFragment<RequestMeViewModel, FragmentListBinding
     private val adapter: InstructionAdapter by lazy {
         InstructionAdapter(arrayListOf()) {
             nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
-                putParcelable("", WebBean(if("" == App.language3) it.title else it.title_en, null, if("" == App.language3) it.content else it.content_en, null))
+                putParcelable("webBean", WebBean(if("" == App.language) it.title else it.title_en, null, if("" == App.language) it.content else it.content_en, null))
             })
         }
     }
@@ -33,9 +33,9 @@ class InstructionFragment : BaseFragment<RequestMeViewModel, FragmentListBinding
     }
 
     override fun createObserver() {
-        vm.instructionList.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.instructionList.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { list ->
-                adapter.setData(list)
+                adapter.setList(list)
 
                 adapter.notifyDataSetChanged()
             })
@@ -50,7 +50,7 @@ class InstructionFragment : BaseFragment<RequestMeViewModel, FragmentListBinding
         recyclerView.setupRecyclerView(LinearLayoutManager(context), adapter)
     }
 
-    override fun loadData() {
-        vm.loadInstructions()
+    override fun lazyLoadData() {
+        mViewModel.loadInstructions()
     }
 }

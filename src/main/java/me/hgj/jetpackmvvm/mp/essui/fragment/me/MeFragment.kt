@@ -20,7 +20,7 @@ import launcher.RequestCodeGenerator
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.showMessage
@@ -56,9 +56,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 nav()
                     .navigate(R.id.action_to_loginFragment)
                 appViewModel.deviceName.value = null
-                AccountManager.setIsLogin(false)
+                AccountManager.setLogin(false)
                 AccountManager.clearUserInfo()
-                AccountManager.clearLoginCache()
+                AccountManager.clearToken()
                 DeviceChannel.getInstance().disconnect(false)
             }
         }
@@ -68,14 +68,14 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 resultState,
                 {
                     mViewModel.headImg.set(it)
-                    requestViewModel.editUserInfo(headImg = it);
+                    requestViewModel.editUserInfo(url = it);
                     // Requires a logged-in user when the upload succeeds. The cached user is
                     // changed in place, then persisted with setUser.
                     appViewModel.userInfoLiveData.value!!.head_img = it
-                    AccountManager.setUser(appViewModel.userInfoLiveData.value!!)
+                    AccountManager.saveUserInfo(appViewModel.userInfoLiveData.value!!)
                 },
                 onLoading = {
-                    showMessage(this, it)
+                    showMessage(it)
                 })
         }
 
@@ -128,7 +128,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         } else {//用户未同意该权限
             val message = getString(R.string.s104)
             val positiveButtonText = getString(R.string.s105)
-            showMessage(this, message, positiveButtonText, positiveBlock = {
+            showMessage(message, positiveButtonText = positiveButtonText, positiveAction = {
                 //请求读取存储权限
                 val permission = arrayOf(READ_EXTERNAL_STORAGE)
                 activity.requestPermissions(permission, 1029)
@@ -140,15 +140,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         /*编辑用户名字*/
         fun editUsername() {
             InputDialog(mActivity)
-                .title(getString(R.string.q9))
-                .onConfirm {
+                .setTitle(getString(R.string.q9))
+                .setOnConfirm {
                     // The cached user is changed in place, so the username must be set before
                     // setUser persists it and editUserInfo sends it.
                     appViewModel.userInfoLiveData.value!!.username = it
                     mViewModel.username2.set(it)
-                    appViewModel.userInfoLiveData.value!!.username.f()
+                    appViewModel.userInfoLiveData.value!!.username.logd()
 
-                    AccountManager.setUser(appViewModel.userInfoLiveData.value!!)
+                    AccountManager.saveUserInfo(appViewModel.userInfoLiveData.value!!)
                     requestViewModel.editUserInfo(it);
                 }.show()
         }

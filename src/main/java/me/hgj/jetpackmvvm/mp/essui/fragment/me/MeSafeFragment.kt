@@ -20,7 +20,7 @@ class MeSafeFragment : BaseFragment<MeSetViewModel, FragmentSafeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar close action pops this screen off the navigation back stack.
-        requireView().findViewById<Toolbar>(me.hgj.jetpackmvvm.mp.R.id.toolbar).initClose(getString(R.string.s36)) { nav().navigateUp() }
+        requireView().findViewById<Toolbar>(com.menredess.app.R.id.toolbar).initClose(getString(R.string.s36)) { nav().navigateUp() }
         mDatabind.setClick(SafeClickProxy())
     }
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import language.LanguageSwitcher
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import me.hgj.jetpackmvvm.ext.util.f
-import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.ext.util.logd
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setToolbar
@@ -37,18 +37,18 @@ class MeSetFragment : BaseFragment<MeSetViewModel, FragmentMeSetBinding>() {
     }
     inner  class ProxyClick(){
         /** 语言切换*/
-        fun chageLanguge(){
+        fun showLanguageDialog(){
             for (mode in shows){
                 mode.select = App.language.equals(mode.id)
             }
-            ShowGouDialog(activity, shows) {
+            ShowGouDialog(mActivity, shows) {
                 App.language =it.id
                 LanguageStore.saveLanguage(it.id)
                 switchLanguageAndRestart()
             }.show()
         }
         /** 清除缓存*/
-        fun clean(){
+        fun clearCache(){
             this@MeSetFragment.showConfirmDialog(
                 getString(com.menredess.app.R.string.q11), positiveButtonText = getString(com.menredess.app.R.string.q12), positiveAction = {
                     requireView().findViewById<MyItemView>(R.id.tv_clean).setInfoText("")
@@ -57,7 +57,7 @@ class MeSetFragment : BaseFragment<MeSetViewModel, FragmentMeSetBinding>() {
         }
         /** 打开安全界面*/
         fun openSafety(){
-            "safety".f()
+            "safety".logd()
             nav().navigateAction(com.menredess.app.R.id.action_to_meSafeFragment)
         }
         /** 打开网页*/
@@ -84,7 +84,7 @@ class MeSetFragment : BaseFragment<MeSetViewModel, FragmentMeSetBinding>() {
     override fun createObserver() {
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setToolbar
@@ -38,6 +38,6 @@ class MessageDetailFragment  : BaseFragment<RequestMeViewModel, FragmentMessageD
             })
         }
     }
-    override fun loadData() {
+    override fun lazyLoadData() {
     }
 }

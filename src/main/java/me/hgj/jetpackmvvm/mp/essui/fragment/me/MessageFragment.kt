@@ -9,7 +9,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setToolbar
 import me.hgj.jetpackmvvm.mp.app.ext.setupRecyclerView
@@ -37,13 +37,13 @@ class MessageFragment  : BaseFragment<RequestMeViewModel, FragmentMessageBinding
                 if(it.isEmpty()){
                     requireView().findViewById<LinearLayout>(R.id.ll_empty).isVisible = true
                 }else {
-                    adapter.setData(it)
+                    adapter.setList(it)
                     adapter.notifyDataSetChanged()
                 }
             })
         }
     }
-    override fun loadData() {
+    override fun lazyLoadData() {
        mViewModel.loadMessageList()
     }
 }

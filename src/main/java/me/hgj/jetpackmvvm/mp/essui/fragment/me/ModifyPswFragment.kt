@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initClose
 import me.hgj.jetpackmvvm.mp.app.ext.showMessage
@@ -86,14 +86,14 @@ BaseFragment<LoginRegisterViewModel, FragmentModifyPswBinding>() {
             // An empty old or new password stops here before any request. Confirm is not checked
             // for emptiness, but an empty confirm fails the next check because the new password is
             // already known to be non-empty.
-            if (mViewModel.oldPassword.get().isEmpty()||mViewModel.newPassword.get().isEmpty()){
+            if (mViewModel.password.get().isEmpty()||mViewModel.password1.get().isEmpty()){
                 showMessage(getString(com.menredess.app.R.string.s25))
                 return
             }
 
             // This runs after the empty check, so two empty fields are reported as missing, not as
             // a mismatch.
-            if (mViewModel.confirmPassword.get()!=mViewModel.newPassword.get()){
+            if (mViewModel.password2.get()!=mViewModel.password1.get()){
                 showMessage(getString(com.menredess.app.R.string.a42))
 
                 return
@@ -102,7 +102,7 @@ BaseFragment<LoginRegisterViewModel, FragmentModifyPswBinding>() {
 
             // This is only reached when both checks pass. The result comes back through
             // passwordEditResult, observed in createObserver.
-            viewModel.editPasswordWithPsd(mViewModel.oldPassword.get(), mViewModel.newPassword.get(),mViewModel.confirmPassword.get())
+            viewModel.passwordEditWithPsd(mViewModel.password.get(), mViewModel.password1.get(),mViewModel.password2.get())
         }
 
         fun navigateToReset() {

@@ -6,7 +6,7 @@ import android.text.Html
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initClose
 import me.hgj.jetpackmvvm.mp.databinding.FragmentMessageDetailBinding

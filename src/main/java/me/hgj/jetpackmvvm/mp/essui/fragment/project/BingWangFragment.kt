@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import dialog.InputDialog
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
@@ -24,7 +24,7 @@ class BingWangFragment : BaseFragment<ProjectViewModel, FragmentBingwangBinding>
 
     override fun createObserver() {
         // 并网功率提交结果
-        deviceViewModel.bingWangPower.observe(viewLifecycleOwner) { result ->
+        deviceViewModel.getOnGrid().observe(viewLifecycleOwner) { result ->
             parseState(result, {
                 dismissLoading()
                 nav().navigateUp()
@@ -33,13 +33,13 @@ class BingWangFragment : BaseFragment<ProjectViewModel, FragmentBingwangBinding>
             })
         }
         //并网时间
-        deviceViewModel.bingWangTime.observe(viewLifecycleOwner){ result ->
+        deviceViewModel.getReconnectionTime().observe(viewLifecycleOwner){ result ->
             parseState(result,{
                 // Applies the entered time to the cached device and label only after the request
                 // succeeds; with no device bean nothing is updated.
-                getAppViewModel().getDeviceBean()?.let { device ->
+                getAppViewModel().getDevice()?.let { device ->
                     device.ul_grid_reconnection_time = reconnectionTime
-                    mDatabind.bwTime.setInfoText("${ reconnectionTime } s")
+                    mDatabind.itemView.setInfoText("${ reconnectionTime } s")
                 }
             })
         }
@@ -51,7 +51,7 @@ class BingWangFragment : BaseFragment<ProjectViewModel, FragmentBingwangBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.click = TimeDialog()
+        mDatabind.click = ReconnectTimeDialog()
 
         // 设置Toolbar
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
@@ -70,26 +70,26 @@ class BingWangFragment : BaseFragment<ProjectViewModel, FragmentBingwangBinding>
     }
 
     override fun lazyLoadData() {
-        val device = getAppViewModel().getDeviceBean()
+        val device = getAppViewModel().getDevice()
         // Without a device bean the views keep their defaults.
         if (device != null) {
             mDatabind.bw1.setProgress(device.grid_power)
             mDatabind.bw2.setProgress(device.bat_discharge_power)
-            mDatabind.bwTime.setInfoText("${device.ul_grid_reconnection_time} s")
+            mDatabind.itemView.setInfoText("${device.ul_grid_reconnection_time} s")
         }
 
     }
 
-    inner class TimeDialog {
+    inner class ReconnectTimeDialog {
         fun showTimePicker() {
             val inputDialog = InputDialog(mActivity)
-                .setup()
+                .setDefault()
                 .setTitle(getString(com.menredess.app.R.string.t5))
                 .setUnit("s")
 
             // The value is kept before the request so the success observer can apply it; a newer
             // entry replaces it.
-            inputDialog.setOnInputListener { input ->
+            inputDialog.setOnConfirm { input ->
                 reconnectionTime = input.toInt()
                 //并网重连时间
                 deviceViewModel.setReconnectionTime(input)
@@ -98,14 +98,14 @@ class BingWangFragment : BaseFragment<ProjectViewModel, FragmentBingwangBinding>
     }
 
     private fun saveDataAndBack() {
-        val device = getAppViewModel().getDeviceBean()
+        val device = getAppViewModel().getDevice()
         if (device != null) {
             // Submits only when either slider differs from the device values; otherwise, or with
             // no device bean, it goes straight back.
-            if (mDatabind.bw1.currentProgress != device.grid_power
-                || mDatabind.bw2.currentProgress != device.bat_discharge_power) {
+            if (mDatabind.bw1.getCurrentProgress() != device.grid_power
+                || mDatabind.bw2.getCurrentProgress() != device.bat_discharge_power) {
                 // 数值有改动时先提交，提交成功后再返回
-                deviceViewModel.setBingWangPower(mDatabind.bw1.currentProgress, mDatabind.bw2.currentProgress)
+                deviceViewModel.setOnGrid(mDatabind.bw1.getCurrentProgress(), mDatabind.bw2.getCurrentProgress())
                 // Returns without leaving; the bingWangPower success observer navigates up once
                 // the submit succeeds, and on failure the page stays open.
                 return

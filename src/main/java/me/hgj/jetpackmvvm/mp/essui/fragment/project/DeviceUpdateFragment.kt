@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
-import json.JsonObj
+import org.json.JSONObject as JsonObj
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
@@ -47,7 +47,7 @@ class DeviceUpdateFragment : BaseFragment<ProjectViewModel, FragmentDeviceUpdate
                 requestViewModel.loadLastVersion()
             })
         })
-        requestViewModel.lastVersion.observe(viewLifecycleOwner, Observer {
+        requestViewModel.getLastVersion().observe(viewLifecycleOwner, Observer {
             parseState(this, it, {
                 // Dots are stripped so the device version compares as an integer. For example,
                 // "1.2.3" becomes 123, which is checked against ems.version_int. Any character
@@ -78,7 +78,7 @@ class DeviceUpdateFragment : BaseFragment<ProjectViewModel, FragmentDeviceUpdate
             })
         })
         // A successful setVersion call shows a toast and leaves this screen.
-        requestViewModel.version.observe(viewLifecycleOwner, Observer {
+        requestViewModel.getVersion().observe(viewLifecycleOwner, Observer {
             parseState(this, it, {
                 Toast.makeText(mActivity, getString(AppR.string.q21), Toast.LENGTH_SHORT).show()
                 nav().navigateUp()
@@ -123,7 +123,7 @@ class DeviceUpdateFragment : BaseFragment<ProjectViewModel, FragmentDeviceUpdate
             // With no user info or device model loaded, merge_sn is null and toString() passes the
             // text "null".
             val merge_sn = appViewModel.userInfo.value?.deviceModel?.merge_sn
-            mViewModel.requestVersionInfo(merge_sn.toString())
+            mViewModel.postVersionInfo(merge_sn.toString())
         }
 
         inner class EmsUpdateCallback(private val fragment: DeviceUpdateFragment): ConfirmDialog.ConfirmCallback {

@@ -3,11 +3,11 @@ package me.hgj.jetpackmvvm.mp.essui.fragment.project
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import me.hgj.jetpackmvvm.ext.nav
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupRecyclerView
@@ -34,11 +34,11 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
     private var currencySymbol = "¥"
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(requireView().findViewById(R.id.toolbar), getString(R.string.s69)) {
-            findNavController().navigateUp()
+            nav().navigateUp()
         }
         //绑定ViewModel
-        binding.vm = vm
-        binding.click = ClickHandler()
+        mDatabind.vm = mViewModel
+        mDatabind.click = ClickHandler()
 
         //购电表
         buyPowerAdapter = BuyPowerAdapter(ArrayList(), requestViewModel)
@@ -51,8 +51,8 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
         requireView().findViewById<RecyclerView>(R.id.buy_rv)
             .setupRecyclerView(linearLayoutManager, buyPowerAdapter)
         val footView = View.inflate(mActivity, R.layout.buy_power_add_footer, null)
-        buyPowerAdapter.g(footView)
-        buyPowerAdapter.u()!!.setOnClickListener {
+        buyPowerAdapter.addFooterView(footView)
+        buyPowerAdapter.footerLayout!!.setOnClickListener {
             // Adds an empty row at the end and redraws the whole list.
             buyPowerAdapter.data.add(BuyPowerBean())
             buyPowerAdapter.notifyDataSetChanged()
@@ -61,15 +61,15 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
 
     override fun createObserver() {
         // 监听货币信息
-        requestViewModel.currencyList.observe(viewLifecycleOwner) { state ->
+        requestViewModel.getCurrencyList().observe(viewLifecycleOwner) { state ->
             if (state.listData.isEmpty()) return@observe
-            // The dialog opens only after a manual edit request; loads from loadData leave the
+            // The dialog opens only after a manual edit request; loads from lazyLoadData leave the
             // flag false, so no dialog pops up on entry.
             if (currencyDialogPending) showCurrencyDialog(state.listData)
             updateSelectedShow(state.listData)
         }
 
-        requestViewModel.currencyListResult.observe(viewLifecycleOwner) { state ->
+        requestViewModel.getCurrencyListResult().observe(viewLifecycleOwner) { state ->
             updateSelectedShow(state.listData)
             // The dialog is null until it has been opened once; until then only the row text is
             // refreshed.
@@ -77,18 +77,18 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
         }
 
         //监听购电列表
-        requestViewModel.buyingElectricity.observe(viewLifecycleOwner) { state ->
+        requestViewModel.getBuyingElectricity().observe(viewLifecycleOwner) { state ->
             if (state.listData.isEmpty()) {
                 return@observe
             }
             // Rows are replaced, not appended; an empty result returns early above and keeps the
             // current rows.
             buyPowerAdapter.data.clear()
-            buyPowerAdapter.Q(state.listData)
+            buyPowerAdapter.addData(state.listData)
             buyPowerAdapter.notifyDataSetChanged()
         }
 
-        requestViewModel.priceResult.observe(viewLifecycleOwner) {
+        requestViewModel.getPriceResult().observe(viewLifecycleOwner) {
             parseState(it, {
                 // After a price is saved successfully, the list is reloaded from the server.
                 requestViewModel.loadBuyingElectricityList(false)
@@ -96,55 +96,55 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         requestViewModel.loadBuyingElectricityList(false)
         requestViewModel.loadCurrencyList(false)
 
-        appViewModel.deviceBean?.let { bean ->
-            vm.currencyId.set(bean.currency)
+        appViewModel.device?.let { bean ->
+            mViewModel.currencyId.set(bean.currency)
             // The symbol is joined with no space, while the input dialogs below insert one, e.g.
             // "¥ 500".
-            vm.totalInvestment.set(currencySymbol + bean.total_investment_amount.toString())
-            vm.electricityPrice.set(currencySymbol + bean.electricity_selling_price.toString())
+            mViewModel.totalInvestment.set(currencySymbol + bean.total_investment_amount.toString())
+            mViewModel.electricityPrice.set(currencySymbol + bean.electricity_selling_price.toString())
 
-            requireView().findViewById<MyItemView>(R.id.tv1).setInfoText(vm.totalInvestment.get())
+            requireView().findViewById<MyItemView>(R.id.tv1).setInfoText(mViewModel.totalInvestment.get())
             // This row shows the device's own currency symbol, while the amounts keep the "¥"
             // default.
             requireView().findViewById<MyItemView>(R.id.tv2).setInfoText(bean.currency_symbol)
-            requireView().findViewById<MyItemView>(R.id.tv3).setInfoText(vm.electricityPrice.get())
+            requireView().findViewById<MyItemView>(R.id.tv3).setInfoText(mViewModel.electricityPrice.get())
         }
     }
 
 
     inner class ClickHandler {
         //编辑
-        fun enableManualEdit() {
+        fun onItemTwoClick() {
             // The flag is set before loading so the currencyList observer opens the dialog once
             // the list returns.
             currencyDialogPending = true
             requestViewModel.loadCurrencyList(false)
         }
 
-        fun onTotalInvestmentClick() {
+        fun onItemOneClick() {
             //初始化输入Dialog
             InputDialog(mActivity)
-                .builder()
+                .setDefault()
                 .setTitle("总投资")
-                .setOnInputListener { string ->
+                .setOnConfirm { string ->
                     requestViewModel.setTotalInvestment(string)
-                    vm.totalInvestment.set("$currencySymbol ${string}")
-                    requireView().findViewById<MyItemView>(R.id.tv1).setInfoText(vm.totalInvestment.get())
+                    mViewModel.totalInvestment.set("$currencySymbol ${string}")
+                    requireView().findViewById<MyItemView>(R.id.tv1).setInfoText(mViewModel.totalInvestment.get())
                 }.setSymbol(currencySymbol).show()
         }
 
-        fun onElectricityPriceClick() {
+        fun onItemThreeClick() {
             InputDialog(mActivity)
-                .builder()
+                .setDefault()
                 .setTitle(getString(R.string.s48))
-                .setOnInputListener { string ->
-                    requestViewModel.saveSellPrice(string)
-                    vm.electricityPrice.set("$currencySymbol ${string}")
-                    requireView().findViewById<MyItemView>(R.id.tv3).setInfoText(vm.electricityPrice.get())
+                .setOnConfirm { string ->
+                    requestViewModel.setSellPrice(string)
+                    mViewModel.electricityPrice.set("$currencySymbol ${string}")
+                    requireView().findViewById<MyItemView>(R.id.tv3).setInfoText(mViewModel.electricityPrice.get())
                 }.setSymbol(currencySymbol).show()
         }
     }
@@ -154,14 +154,14 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
         currencyDialogPending = false
         // Only the item whose id equals the current currency id is selected; if none match, none
         // is selected.
-        list.forEach { it.select = it.id == vm.currencyId.get() }
-        val dialog = CureencyShowDialog(activity, list, requestViewModel) {
+        list.forEach { it.select = it.id == mViewModel.currencyId.get() }
+        val dialog = CureencyShowDialog(mActivity, list, requestViewModel) {
             requestViewModel.setCurrency(it.id)
 
-            vm.currencyName.set(it.name)
+            mViewModel.currencyName.set(it.name)
             requireView().findViewById<MyItemView>(R.id.tv2).setInfoText(it.symbol!!)
             // The id is updated last, so later list updates mark the newly chosen currency.
-            vm.currencyId.set(it.id)
+            mViewModel.currencyId.set(it.id)
         }
         currencyDialog = dialog
         dialog.show()
@@ -169,9 +169,9 @@ class PowerPriceFragment : BaseFragment<PowerPriceViewModel, FragmentPowerPriceS
 
     private fun updateSelectedShow(list: List<ShowBean>) {
         list.forEach {
-            if (it.id == vm.currencyId.get()) {
+            if (it.id == mViewModel.currencyId.get()) {
                 it.select = true
-                vm.currencyName.set(it.name)
+                mViewModel.currencyName.set(it.name)
                 requireView().findViewById<MyItemView>(R.id.tv2).setInfoText(it.symbol!!)
             } else it.select = false
         }

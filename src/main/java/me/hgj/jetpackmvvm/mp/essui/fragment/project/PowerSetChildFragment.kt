@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import me.hgj.jetpackmvvm.ext.findNavController
+import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initClose
@@ -23,23 +23,23 @@ class PowerSetChildFragment : BaseFragment<ProjectViewModel, FragmentPowerSetChi
     private val viewCache = mutableMapOf<Int, View?>()
 
     private fun submitAndExit() {//提交后 退出界面
-        val bean = getAppViewModel().currentDevice
+        val bean = getAppViewModel().device
         bean?.let {
             // A request is sent only when either slider differs from the device's stored value.
             // Otherwise, or with no current device, the screen closes at once.
-            if (findViewCached<BingWangView>(R.id.bw1)?.currentProgress != bean.bat_grid_dod
-                || findViewCached<BingWangView>(R.id.bw2)?.currentProgress != bean.off_grid_dod
+            if (findViewCached<BingWangView>(R.id.bw1)?.getCurrentProgress() != bean.bat_grid_dod
+                || findViewCached<BingWangView>(R.id.bw2)?.getCurrentProgress() != bean.off_grid_dod
             ) {
                 requestViewModel.setDepthDischarge(
-                    findViewCached<BingWangView>(R.id.bw1)!!.currentProgress,
-                    findViewCached<BingWangView>(R.id.bw2)!!.currentProgress
+                    findViewCached<BingWangView>(R.id.bw1)!!.getCurrentProgress(),
+                    findViewCached<BingWangView>(R.id.bw2)!!.getCurrentProgress()
                 )
                 // Exit waits for the request: the depthDischarge observer navigates up on success,
                 // and on failure the screen stays open with the message shown.
                 return
             }
         }
-        findNavController().navigateUp()
+        nav().navigateUp()
     }
 
 
@@ -56,19 +56,19 @@ class PowerSetChildFragment : BaseFragment<ProjectViewModel, FragmentPowerSetChi
         return view as T?
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
     override fun createObserver() {
-        requestViewModel.depthDischarge.observe(viewLifecycleOwner) {
+        requestViewModel.getDepthDischarge().observe(viewLifecycleOwner) {
             parseState(it, {
                 dismissLoading()
-                findNavController().navigateUp()
-            }) { aa ->
+                nav().navigateUp()
+            }, { aa ->
                 dismissLoading()
-                showMessage(aa)
-            }
+                showMessage(aa.errorMsg)
+            })
         }
     }
 
@@ -96,8 +96,8 @@ class PowerSetChildFragment : BaseFragment<ProjectViewModel, FragmentPowerSetChi
         findViewCached<BingWangView>(R.id.bw2)?.setReleasePower()
     }
 
-    override fun updateProgressViews() {
-        val bean = getAppViewModel().currentDevice
+    override fun lazyLoadData() {
+        val bean = getAppViewModel().device
         bean?.let {
             findViewCached<BingWangView>(R.id.bw1)?.setProgress(bean.bat_grid_dod)
             findViewCached<BingWangView>(R.id.bw2)?.setProgress(bean.off_grid_dod)

@@ -44,7 +44,7 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
     lateinit var adapter2: DisChargeAdapter
 
     inner class ClickHandler {
-        fun toggleCharge() {
+        fun onImageOneClick() {
             getAppViewModel().getDevice()?.apply {
                 // Flips the device's stored 0/1 flag: 0 becomes 1 and 1 becomes 0. With no device,
                 // chargeType keeps its last value and the icon follows that.
@@ -60,11 +60,11 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
             }
         }
 
-        fun toPowerSetChild() {
+        fun onItemClick() {
             nav().navigate(R.id.action_to_powerSetChildFragment)
         }
 
-        fun toggleDischarge() {
+        fun onImageTwoClick() {
             getAppViewModel().getDevice()?.apply {
                 // Same 0/1 flip as toggleCharge, applied to the discharge flag.
                 dischargeType = abs(discharge_time_type - 1)

@@ -13,8 +13,8 @@ import me.hgj.jetpackmvvm.ext.download.DownLoadManager
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.f
-import me.hgj.jetpackmvvm.mp.R
+import me.hgj.jetpackmvvm.ext.util.logd
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initTitle
 import me.hgj.jetpackmvvm.mp.app.ext.showMessage
@@ -32,14 +32,14 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
     private val requestViewModel: RequestDeviceViewModel get() = viewModelLazy.value
 
     override fun createObserver() {
-        requestViewModel.deviceData.observe(viewLifecycleOwner) { state ->
+        requestViewModel.getDeviceData().observe(viewLifecycleOwner) { state ->
             parseState(resultState = state, onSuccess = {
-                getAppViewModel().setDeviceBean(it)
+                getAppViewModel().setDevice(it)
             })
         }
-        requestViewModel.offGrid.observe(viewLifecycleOwner) { state ->
+        requestViewModel.getOffGrid().observe(viewLifecycleOwner) { state ->
             parseState(resultState = state, onSuccess = {
-                getAppViewModel().getDeviceBean()?.let {
+                getAppViewModel().getDevice()?.let {
                     it.eps_backup_enable = abs(it.eps_backup_enable -1)
                     refreshSwitchIcon()
                 }
@@ -49,7 +49,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
     }
 
     private fun refreshSwitchIcon() {
-        getAppViewModel().getDeviceBean()?.let {
+        getAppViewModel().getDevice()?.let {
             if (it.eps_backup_enable == 0) {
                 requireView().findViewById<ImageView>(R.id.iv_off)
                     .setImageResource(com.menredess.app.R.mipmap.uncheck_flag)
@@ -63,7 +63,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
     private var firstResume = true
 
     override fun onResume() {
-        "ProjectFragment onReume".f()
+        "ProjectFragment onReume".logd()
         super.onResume()
         if (firstResume) { //界面第一次加载不刷新数据
             // 标记界面第一次进入
@@ -85,20 +85,20 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
         // Check version
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val body = DownLoadManager.a().create(VersionCheckApi::class.java)
+                val body = DownLoadManager.retrofit.create(VersionCheckApi::class.java)
                     .checkVersion("https://storage.example/version/version_check1.txt").body()
                 body?.let { it ->
                     val version: String = it.string()
-                    "======-===$version".f()
+                    "======-===$version".logd()
                     // 版本文件内容为空时提示并关闭页面
                     if ("" == version) {
                         GlobalScope.launch(Dispatchers.Main) {
                             showMessage(
                                  "试用版本，请联系开发人员,QQ:12345678",
-                                negativeClick = {
+                                negativeAction = {
                                     this@ProjectFragment.mActivity.finish()
                                 },
-                                positiveClick = {
+                                positiveAction = {
                                     this@ProjectFragment.mActivity.finish()
                                 })
                             requireView().findViewById<ImageView>(R.id.iv_off).postDelayed({
@@ -113,7 +113,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
 
     }
 
-    override fun onFragmentVisible() {
+    override fun lazyLoadData() {
         refreshSwitchIcon()
     }
 
@@ -128,7 +128,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
         }
 
         fun toggleBackup() {
-            getAppViewModel().getCurrentDevice()?.let {
+            getAppViewModel().getDevice()?.let {
                 requestViewModel.setOffGrid(abs(it.eps_backup_enable - 1))
             }
         }

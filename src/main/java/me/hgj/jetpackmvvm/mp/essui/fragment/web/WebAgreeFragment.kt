@@ -32,7 +32,7 @@ class WebAgreeFragment : BaseFragment<WebViewModel, FragmentWebAgreeBinding>() {
     private var agentWeb: AgentWeb? = null
     private var preAgentWeb: AgentWeb.PreAgentWeb? = null
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         //观察web数据
         viewModel.contentData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
@@ -101,7 +101,7 @@ class WebAgreeFragment : BaseFragment<WebViewModel, FragmentWebAgreeBinding>() {
         }
     }
 
-    override fun syncStatus() {
+    override fun lazyLoadData() {
         mViewModel.type?.toInt()?.let {
             viewModel.loadFragment(it)
         }

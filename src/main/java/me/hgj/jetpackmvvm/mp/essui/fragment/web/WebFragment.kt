@@ -27,7 +27,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     private var agentWeb: AgentWeb? = null
     private var preAgentWeb: AgentWeb.PreAgentWeb? = null
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         //观察web数据
         viewModel.contentData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
@@ -90,7 +90,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
         }
     }
 
-    override fun syncStatus() {
+    override fun lazyLoadData() {
         mViewModel.type?.toInt()?.let {
             viewModel.loadFragment(it)
         }

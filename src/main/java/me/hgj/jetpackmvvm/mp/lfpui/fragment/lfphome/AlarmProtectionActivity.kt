@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.R
 
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 import me.hgj.jetpackmvvm.ext.d
 import me.hgj.jetpackmvvm.mp.app.App

@@ -20,7 +20,7 @@ import dialog.InputDialog
 import java.io.File
 import me.hgj.jetpackmvvm.ext.b
 import me.hgj.jetpackmvvm.ext.e
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel

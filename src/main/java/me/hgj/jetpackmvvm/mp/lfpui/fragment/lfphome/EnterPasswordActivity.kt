@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.mp.databinding.ActivityEnterpasswordBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.state.MainViewModel
 
 class EnterPasswordActivity : BaseActivity1<MainViewModel, ActivityEnterpasswordBinding>() {
-    private  val appViewModel: AppViewModel by lazy { App.appViewModel }
+    private  val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
     private var ssid: String = ""
     companion object {
         fun start(mContext: Context,ssid:String) {

@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.menredess.app.R
-import json.JsonObjectReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
@@ -57,7 +57,7 @@ class EquipmentConnectionStatusActivity : BaseActivity1<MainViewModel, ActivityE
     private fun onConnectResult(result: String) {
         // Switches to the main thread because updateState changes views.
         GlobalScope.launch(Dispatchers.Main) {
-            val info = JsonObjectReader(result)
+            val info = JSONObject(result)
             val code = info.getInt("code")
             // 0 means connected, and 1 to 3 are failures that each show their own message. Any
             // other code leaves the current state unchanged.
@@ -66,9 +66,9 @@ class EquipmentConnectionStatusActivity : BaseActivity1<MainViewModel, ActivityE
             } else if (code == 1 || code == 2 || code == 3) {
                 updateState(3)
                 when (code) {
-                    1 -> ToastUtils.r(getString(R.string.lfp58))
-                    2 -> ToastUtils.r(getString(R.string.lfp59))
-                    3 -> ToastUtils.r(getString(R.string.lfp60))
+                    1 -> ToastUtils.showShort(getString(R.string.lfp58))
+                    2 -> ToastUtils.showShort(getString(R.string.lfp59))
+                    3 -> ToastUtils.showShort(getString(R.string.lfp60))
                 }
             }
         }
@@ -132,20 +132,20 @@ class EquipmentConnectionStatusActivity : BaseActivity1<MainViewModel, ActivityE
 
 
     override fun createObserver() {
-       viewModel.deviceBindResult.observe(this) {
+       viewModel.bindDevice.observe(this) {
            // Loading is dismissed for both outcomes. Success moves on to the main screen.
            dismissLoading()
            parseState(it, {
                 LFPMainActivity.start(this)
            }, {
-                ToastUtils.r(it.a())
+                ToastUtils.showShort(it.errorMsg)
            })
        }
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).statusBarColor(com.just.agentweb.R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
         binding.backButton.setOnClickListener(::onBackClicked)
         // Reconnect repeats the whole request. The button is only visible after a failure.

@@ -77,10 +77,10 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        blePrefix = App.preferences.getPreference("esp_settings_ble_prefix", "SELSARIA") as String
+        blePrefix = App.instance.getPreference("esp_settings_ble_prefix", "SELSARIA") as String
 
         ImmersionBar.with(this)
-            .statusBarColor(com.just.agentweb.R.color.white)
+            .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
         binding.leftButton.setOnClickListener {
@@ -94,10 +94,10 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
             override fun onScanResult(scanResult: ScanResult) {
                 val item = BluetoothScanItem(scanResult.device.name, scanResult)
                 deviceList.add(item)
-                // distinct() drops duplicates by BluetoothScanItem equality, keeping the first,
-                // and builds a new list, so deviceList is a fresh object after every result.
-                deviceList = deviceList.distinct().toMutableList()
-                adapter?.notifyDataSetChanged()
+                // distinctBy drops repeated results of one device (same address), keeping the first,
+                // and builds a new list, so the adapter is handed the fresh list after every result.
+                deviceList = deviceList.distinctBy { it.scanResult.device.address }.toMutableList()
+                adapter?.setList(deviceList)
             }
         })
         adapter = SelectBluetoothAdapter()
@@ -146,7 +146,7 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
         // The first data received is passed raw to SelectWiFiActivity, which parses it as the SSID
         // list.
         App.settings?.setOnDataReceivedListener {
-            hideLoading()
+            dismissLoading()
             // 跳转至 选择WIFI界面
             SelectWiFiActivity.start(this@SelectBluetoothActivity, it)
         }
@@ -166,7 +166,7 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
                 }
 
                 else -> {
-                    hideLoading()
+                    dismissLoading()
                 }
             }
         }

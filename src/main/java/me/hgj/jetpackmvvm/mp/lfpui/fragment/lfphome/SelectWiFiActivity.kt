@@ -7,7 +7,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.menredess.app.R
 
 import java.util.ArrayList
 

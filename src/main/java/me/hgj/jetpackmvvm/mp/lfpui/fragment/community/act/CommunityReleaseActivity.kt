@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import ghost.RequestCodeGenerator
 
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.R
+import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.app.ext.showDialog
 import me.hgj.jetpackmvvm.mp.data.model.bean.MessageEventBean

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.menredess.app.R
 
-import brokenline.BrokenLineItem
+import chartdata.BrokenLineItem
 
 class LFPBrokenLineAdapter :
     BaseQuickAdapter<BrokenLineItem, BaseViewHolder>(R.layout.item_lfpbrokenline) {

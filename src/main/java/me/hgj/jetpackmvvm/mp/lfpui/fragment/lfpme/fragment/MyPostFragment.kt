@@ -44,7 +44,7 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
      */
     private var page=1
     override fun initView(bundle: Bundle?) {
-        requireView().findViewById<Toolbar>(me.hgj.jetpackmvvm.mp.R.id.toolbar).initToolbar(getString(R.string.lfp32)) {
+        requireView().findViewById<Toolbar>(com.menredess.app.R.id.toolbar).initToolbar(getString(R.string.lfp32)) {
             nav().navigateUp()
         }
         adapter= CommunityAdapter()

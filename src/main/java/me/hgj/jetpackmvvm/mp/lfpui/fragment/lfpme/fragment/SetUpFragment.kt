@@ -186,7 +186,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        initClose(requireView().findViewById<Toolbar>(me.hgj.jetpackmvvm.mp.R.id.toolbar),getString(R.string.q10),
+        initClose(requireView().findViewById<Toolbar>(com.menredess.app.R.id.toolbar),getString(R.string.q10),
             onBack = {
                 nav().navigateUp()
             }

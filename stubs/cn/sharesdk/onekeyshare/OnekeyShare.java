@@ -1,0 +1,43 @@
+// Stand-in for ShareSDK OnekeyShare (not served here): only the members this project calls.
+package cn.sharesdk.onekeyshare;
+
+import android.content.Context;
+
+import cn.sharesdk.framework.PlatformActionListener;
+
+/** Holds the share content; show() opens nothing (no share platforms here). */
+public class OnekeyShare {
+    private String title;
+    private String titleUrl;
+    private String text;
+    private String imageUrl;
+    private String url;
+    private PlatformActionListener callback;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTitleUrl(String titleUrl) {
+        this.titleUrl = titleUrl;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setCallback(PlatformActionListener callback) {
+        this.callback = callback;
+    }
+
+    public void show(Context context) {
+    }
+}

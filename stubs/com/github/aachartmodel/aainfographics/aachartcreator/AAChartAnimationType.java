@@ -1,0 +1,6 @@
+// Stand-in for AAChartCore-Kotlin (not served here): only the members this project calls.
+package com.github.aachartmodel.aainfographics.aachartcreator;
+
+public enum AAChartAnimationType {
+    EaseInCubic
+}

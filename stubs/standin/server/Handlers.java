@@ -1,0 +1,520 @@
+// Stand-in for the app's back-end server (not available): the answer of each endpoint of api/ApiService.kt, computed from the request and the Store.
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Handlers {
+    static final int OK = 10000;
+    static final int TOKEN_INVALID = 10006;
+    static final int FAIL = 10001;
+    static final int UNKNOWN = 404;
+
+    static class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static class Part {
+        String name;
+        String filename;
+        String contentType;
+        byte[] bytes;
+    }
+
+    /** One request: its form / query fields, its multipart parts, and the user its token belongs to (null when none). */
+    static class Call {
+        final Map<String, String> params;
+        final Map<String, Part> parts;
+        final Store.User user;
+
+        Call(Map<String, String> params, Map<String, Part> parts, Store.User user) {
+            this.params = params;
+            this.parts = parts;
+            this.user = user;
+        }
+
+        String str(String name) {
+            String v = params.get(name);
+            return v == null ? "" : v.trim();
+        }
+
+        String required(String name) {
+            String v = str(name);
+            if (v.isEmpty()) throw fail(name + " is required");
+            return v;
+        }
+
+        int integer(String name, int def) {
+            String v = str(name);
+            if (v.isEmpty()) return def;
+            try {
+                return Integer.parseInt(v);
+            } catch (NumberFormatException e) {
+                throw fail(name + " must be a number");
+            }
+        }
+    }
+
+    interface Handler {
+        Object handle(Call c);
+    }
+
+    final Map<String, Handler> routes = new HashMap<String, Handler>();
+    /** Paths answered without a token. */
+    final Set<String> open = new HashSet<String>(Arrays.asList(
+            "login/login", "message/sendCode", "login/register", "login/reset_code_check", "login/reset_password",
+            "pub/fragmentinfo", "pub/appVersion"));
+
+    private final Store s;
+    private final AppServer server;
+
+    Handlers(Store store, AppServer server) {
+        this.s = store;
+        this.server = server;
+        routes.put("login/login", this::login);
+        routes.put("message/sendCode", this::sendCode);
+        routes.put("login/register", this::register);
+        routes.put("login/reset_code_check", this::resetCodeCheck);
+        routes.put("login/reset_password", this::resetPassword);
+        routes.put("login/passwordEdit", this::passwordEdit);
+        routes.put("pub/fragmentinfo", this::fragmentInfo);
+        routes.put("family/lists", this::familyLists);
+        routes.put("family/add", this::familyAdd);
+        routes.put("family/edit", this::familyEdit);
+        routes.put("family/del", this::familyDel);
+        routes.put("family/is_default", this::familyIsDefault);
+        routes.put("device/deviceList", this::deviceList);
+        routes.put("device/bind", this::deviceBind);
+        routes.put("device/unbind", this::deviceUnbind);
+        routes.put("device/setName", this::deviceSetName);
+        routes.put("device/setFamily", this::deviceSetFamily);
+        routes.put("personal/userInfo", this::userInfo);
+        routes.put("personal/userEdit", this::userEdit);
+        routes.put("device/getInfo", this::deviceGetInfo);
+        routes.put("device/deviceDataInfo", this::deviceDataInfo);
+        routes.put("device/setWorkMode", this::setWorkMode);
+        routes.put("pub/uploadImage", this::uploadImage);
+        routes.put("personal/feedbackList", this::feedbackList);
+        routes.put("personal/feedbackAdd", this::feedbackAdd);
+        routes.put("pub/questionTypeList", this::questionTypeList);
+        routes.put("article/lists", this::articleLists);
+        routes.put("article/info", this::articleInfo);
+        routes.put("personal/instructionsList", this::instructionsList);
+        routes.put("pub/appVersion", this::appVersion);
+        routes.put("personal/ConfigLogList", this::configLogList);
+    }
+
+    static ApiError fail(String msg) {
+        return new ApiError(FAIL, msg);
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<String, Object>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static <T> List<T> page(List<T> all, int page, int limit) {
+        int from = Math.max(page - 1, 0) * Math.max(limit, 0);
+        if (limit <= 0 || from >= all.size()) return new ArrayList<T>();
+        return new ArrayList<T>(all.subList(from, Math.min(from + limit, all.size())));
+    }
+
+    // ---- account ----
+
+    private Object login(Call c) {
+        String account = c.required("account");
+        String password = c.required("password");
+        Store.User u = s.usersByAccount.get(account);
+        if (u == null) throw fail("This account is not registered");
+        if (!u.password.equals(password)) throw fail("Wrong password");
+        String token = s.newToken();
+        s.tokens.put(token, u.id);
+        return userInfoBean(u, token);
+    }
+
+    /** UserInfo: the first ESS and LFP devices (default family first) tell the app where to go after login. */
+    private Map<String, Object> userInfoBean(Store.User u, String token) {
+        List<Object> families = new ArrayList<Object>();
+        Store.Device ess = null;
+        Store.Device lfp = null;
+        for (Store.Family f : s.familiesOf(u.id)) {
+            families.add(familyBean(f));
+            for (Store.Device d : s.devicesOf(u.id, f.id)) {
+                if ("LFP".equals(d.type)) {
+                    if (lfp == null) lfp = d;
+                } else if (ess == null) {
+                    ess = d;
+                }
+            }
+        }
+        return map("admin", false, "head_img", u.headImg, "id", u.id, "token", token, "account", u.account,
+                "username", u.username, "device_sn", ess == null ? "" : ess.sn,
+                "password", "",   // the bean has the field; the password is not sent back
+                "device_info", ess == null ? null : deviceSimple(ess),
+                "family_list", families,
+                "device_lfp_info", lfp == null ? null : deviceSimple(lfp));
+    }
+
+    private Object sendCode(Call c) {
+        String account = c.required("account");
+        String code = s.newCode();
+        s.codes.put(account, code);
+        s.codeTimes.put(account, System.currentTimeMillis());
+        s.printedCodes.put(account, code);
+        System.out.println("[sms] code for " + account + ": " + code);
+        return map("expires_in", Store.CODE_TTL_MS / 1000);
+    }
+
+    /** Checks the code sent to account and uses it up. */
+    private void useCode(String account, String code) {
+        String sent = s.codes.get(account);
+        if (sent == null) throw fail("Get a verification code first");
+        if (System.currentTimeMillis() - s.codeTimes.get(account) > Store.CODE_TTL_MS) {
+            s.codes.remove(account);
+            throw fail("The verification code has expired, get a new one");
+        }
+        if (!sent.equals(code)) throw fail("Wrong verification code");
+        s.codes.remove(account);
+    }
+
+    private static void checkNewPassword(String password, String again) {
+        if (password.length() < 6) throw fail("The password must be at least 6 characters");
+        if (!password.equals(again)) throw fail("The two passwords don't match");
+    }
+
+    private Object register(Call c) {
+        String account = c.required("account");
+        String password = c.required("password");
+        String code = c.required("code");
+        if (s.usersByAccount.containsKey(account)) throw fail("This account is already registered");
+        checkNewPassword(password, password);
+        useCode(account, code);
+        Store.User u = new Store.User(s.newId(), account, password);
+        s.usersByAccount.put(account, u);
+        s.usersById.put(u.id, u);
+        Store.Family home = new Store.Family(s.newId(), u.id, "My Home");
+        home.isDefault = true;
+        s.families.put(home.id, home);
+        return map("id", u.id);
+    }
+
+    private Object resetCodeCheck(Call c) {
+        String account = c.required("account");
+        String code = c.required("code");
+        if (!s.usersByAccount.containsKey(account)) throw fail("This account is not registered");
+        useCode(account, code);
+        s.resetAllowed.put(account, System.currentTimeMillis());
+        return map();
+    }
+
+    private Object resetPassword(Call c) {
+        String account = c.required("account");
+        String password = c.required("password");
+        Store.User u = s.usersByAccount.get(account);
+        if (u == null) throw fail("This account is not registered");
+        Long checked = s.resetAllowed.get(account);
+        if (checked == null || System.currentTimeMillis() - checked > Store.CODE_TTL_MS) {
+            throw fail("Verify the code sent to this account first");
+        }
+        checkNewPassword(password, c.str("password1"));
+        u.password = password;
+        s.resetAllowed.remove(account);
+        s.tokens.values().removeAll(Collections.singleton(u.id));   // sessions end with the old password
+        return map();
+    }
+
+    private Object passwordEdit(Call c) {
+        if (!c.user.password.equals(c.str("password"))) throw fail("The current password is wrong");
+        String password = c.required("password1");
+        checkNewPassword(password, c.str("password2"));
+        c.user.password = password;
+        return map();
+    }
+
+    private Object userInfo(Call c) {
+        Store.User u = c.user;
+        return map("head_img", u.headImg, "username", u.username, "account", u.account,
+                "integral", 0, "comment_count", 0, "likes_count", 0, "forum_count", 0);
+    }
+
+    private Object userEdit(Call c) {
+        c.user.username = c.required("username");
+        c.user.headImg = c.str("head_img");
+        return map("username", c.user.username, "head_img", c.user.headImg);
+    }
+
+    // ---- families ----
+
+    private static Map<String, Object> familyBean(Store.Family f) {
+        return map("family_id", f.id, "is_default", f.isDefault ? 1 : 0, "name", f.name);
+    }
+
+    private Store.Family ownFamily(Call c) {
+        Store.Family f = s.families.get(c.required("family_id"));
+        if (f == null || !f.userId.equals(c.user.id)) throw fail("No such family");
+        return f;
+    }
+
+    private void checkFamilyName(Call c, String name, Store.Family self) {
+        for (Store.Family f : s.familiesOf(c.user.id)) {
+            if (f != self && f.name.equals(name)) throw fail("You already have a family with this name");
+        }
+    }
+
+    private Object familyLists(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (Store.Family f : s.familiesOf(c.user.id)) list.add(familyBean(f));
+        return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+
+    private Object familyAdd(Call c) {
+        String name = c.required("name");
+        checkFamilyName(c, name, null);
+        Store.Family f = new Store.Family(s.newId(), c.user.id, name);
+        f.isDefault = s.familiesOf(c.user.id).isEmpty();
+        s.families.put(f.id, f);
+        return familyBean(f);
+    }
+
+    private Object familyEdit(Call c) {
+        Store.Family f = ownFamily(c);
+        String name = c.required("name");
+        checkFamilyName(c, name, f);
+        f.name = name;
+        return familyBean(f);
+    }
+
+    private Object familyDel(Call c) {
+        Store.Family f = ownFamily(c);
+        if (!s.devicesOf(c.user.id, f.id).isEmpty()) throw fail("Move or unbind the devices of this family first");
+        s.families.remove(f.id);
+        List<Store.Family> left = s.familiesOf(c.user.id);
+        if (f.isDefault && !left.isEmpty()) left.get(0).isDefault = true;
+        return map();
+    }
+
+    private Object familyIsDefault(Call c) {
+        Store.Family f = ownFamily(c);
+        for (Store.Family o : s.familiesOf(c.user.id)) o.isDefault = o == f;
+        return familyBean(f);
+    }
+
+    // ---- devices ----
+
+    private static Map<String, Object> deviceSimple(Store.Device d) {
+        return map("id", d.id, "name", d.name, "device_name", d.deviceName);
+    }
+
+    private Store.Device ownDevice(Call c) {
+        Store.Device d = s.deviceByName(c.required("device_name"));
+        if (d == null || !c.user.id.equals(d.ownerId)) throw fail("No such device on your account");
+        return d;
+    }
+
+    /** Devices of family_id, or of all the user's families when it is not sent. */
+    private Object deviceList(Call c) {
+        String familyId = c.str("family_id").isEmpty() ? null : ownFamily(c).id;
+        List<Object> list = new ArrayList<Object>();
+        for (Store.Device d : s.devicesOf(c.user.id, familyId)) list.add(deviceSimple(d));
+        return list;
+    }
+
+    private Object deviceBind(Call c) {
+        String sn = c.required("sn");
+        String deviceName = c.required("device_name");
+        String secret = c.required("device_secret");
+        Store.Family f = ownFamily(c);
+        Store.Device d = s.devicesBySn.get(sn);
+        if (d == null) throw fail("No device has this serial number");
+        if (!d.deviceName.equals(deviceName) || !d.secret.equals(secret)) {
+            throw fail("The device name or secret doesn't match this serial number");
+        }
+        if (c.user.id.equals(d.ownerId)) throw fail("This device is already bound to your account");
+        if (d.ownerId != null) throw fail("This device is bound to another account");
+        d.ownerId = c.user.id;
+        d.familyId = f.id;
+        d.name = d.defaultName();
+        return deviceSimple(d);
+    }
+
+    private Object deviceUnbind(Call c) {
+        Store.Device d = ownDevice(c);
+        d.ownerId = null;
+        d.familyId = null;
+        d.name = d.defaultName();
+        return map();
+    }
+
+    private Object deviceSetName(Call c) {
+        String name = c.required("name");
+        Store.Device d = ownDevice(c);
+        d.name = name;
+        return deviceSimple(d);
+    }
+
+    private Object deviceSetFamily(Call c) {
+        Store.Device d = ownDevice(c);
+        d.familyId = ownFamily(c).id;
+        return deviceSimple(d);
+    }
+
+    private static int versionInt(String version) {
+        return Integer.parseInt(version.replaceAll("\\D", ""));
+    }
+
+    /** The live power values, with the field names of MsgBean (the socket's message). */
+    private Object deviceGetInfo(Call c) {
+        Store.Device d = ownDevice(c);
+        int load = d.online ? d.loadPower : 0;
+        return map("bat_power", d.batteryPower(), "bat_soc", d.soc, "dsp_versions", versionInt(d.version),
+                "ems_sw_ver", d.version, "ems_sw_ver_int", versionInt(d.version), "grid_b_power", d.gridFlow(),
+                "inv_b_current", load / 230, "inv_b_voltage", d.online ? 230 : 0, "load_b_power", load,
+                "pv_power", d.online ? d.pvPower : 0, "system_status", d.systemStatus);
+    }
+
+    /** DeviceBean. */
+    private Object deviceDataInfo(Call c) {
+        Store.Device d = ownDevice(c);
+        return map("id", d.id, "name", d.name, "device_name", d.deviceName, "work_mode", d.workMode,
+                "system_status", String.valueOf(d.systemStatus), "charge_time_type", 0, "discharge_time_type", 0,
+                "charge_time", new ArrayList<Object>(), "discharge_time", new ArrayList<Object>(),
+                "user_id", c.user.id, "total_investment_amount", d.totalInvestment, "all_revenue", d.allRevenue,
+                "currency", d.currency, "currency_symbol", d.currencySymbol,
+                "electricity_selling_price", d.sellingPrice, "project_key", d.productKey, "file_link", "",
+                "version", d.version, "remark", d.model, "grid_power", d.gridPower,
+                "ul_grid_reconnection_time", d.reconnectionTime, "bat_discharge_power", d.batDischargePower,
+                "eps_backup_enable", d.epsBackupEnable, "bat_grid_dod", d.batGridDod, "off_grid_dod", d.offGridDod,
+                "presence", d.online ? "online" : "offline", "presence_text", d.online ? "Online" : "Offline");
+    }
+
+    private Object setWorkMode(Call c) {
+        String mode = c.required("work_mode");
+        if (!Arrays.asList("0", "1", "2").contains(mode)) throw fail("Unknown work mode " + mode);
+        Store.Device d = ownDevice(c);
+        if (!d.online) throw fail("The device is offline");
+        d.workMode = mode;
+        return map("work_mode", mode);
+    }
+
+    // ---- me ----
+
+    private Object uploadImage(Call c) {
+        Part p = c.parts.get("file");
+        if (p == null || p.bytes == null) throw fail("No file was sent");
+        String base = p.filename == null || p.filename.isEmpty() ? "file" : p.filename;
+        String name = s.newId() + "-" + base.replaceAll("[^A-Za-z0-9._-]", "_");
+        s.files.put(name, new Store.StoredFile(p.contentType, p.bytes));
+        return server.filesUrl() + name;
+    }
+
+    private static Map<String, Object> feedbackBean(Store.Feedback f) {
+        return map("id", f.id, "title", f.title, "name", f.questionName, "device_name", f.deviceName,
+                "imgs_videos", f.imgsVideos, "phone", f.phone, "happen_at", f.happenAt, "create_at", f.createAt,
+                "content", f.content, "sn", f.sn, "question_id", f.questionId, "device_id", f.deviceId);
+    }
+
+    private Object feedbackList(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (int i = s.feedback.size() - 1; i >= 0; i--) {
+            Store.Feedback f = s.feedback.get(i);
+            if (f.userId.equals(c.user.id)) list.add(feedbackBean(f));
+        }
+        return page(list, c.integer("page_no", 1), c.integer("page_size", 1000));
+    }
+
+    private Object feedbackAdd(Call c) {
+        Store.Feedback f = new Store.Feedback();
+        f.title = c.required("title");
+        f.questionId = c.required("question_id");
+        for (String[] t : Content.QUESTION_TYPES) if (t[0].equals(f.questionId)) f.questionName = t[1];
+        if (f.questionName == null) throw fail("Unknown question type");
+        Store.Device d = s.deviceById(c.required("device_id"));
+        if (d == null || !c.user.id.equals(d.ownerId)) throw fail("No such device on your account");
+        f.happenAt = c.required("happen_at");
+        f.id = s.newId();
+        f.userId = c.user.id;
+        f.deviceId = d.id;
+        f.deviceName = d.name;
+        f.sn = d.sn;
+        f.content = c.str("content");
+        f.imgsVideos = c.str("imgs_videos");
+        f.phone = c.str("phone");
+        f.createAt = Store.now();
+        s.feedback.add(f);
+        return map("id", f.id);
+    }
+
+    private Object questionTypeList(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (String[] t : Content.QUESTION_TYPES) {
+            list.add(map("id", t[0], "name", t[1], "select", false, "name_en", t[2], "stValue", ""));
+        }
+        return list;
+    }
+
+    private static Map<String, Object> article(int i) {
+        String[] a = Content.ARTICLES[i];
+        return map("article_id", i + 1, "title", a[0], "title_en", a[1], "content", a[2], "content_en", a[3],
+                "create_at", a[6], "remark", a[4], "remark_en", a[5]);
+    }
+
+    private Object articleLists(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (int i = Content.ARTICLES.length - 1; i >= 0; i--) list.add(article(i));
+        return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+
+    private Object articleInfo(Call c) {
+        int id = c.integer("article_id", 0);
+        if (id < 1 || id > Content.ARTICLES.length) throw fail("No such message");
+        return article(id - 1);
+    }
+
+    private Object instructionsList(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (int i = 0; i < Content.INSTRUCTIONS.length; i++) {
+            String[] t = Content.INSTRUCTIONS[i];
+            list.add(map("id", String.valueOf(i + 1), "title", t[0], "content", t[1], "title_en", t[2], "content_en", t[3]));
+        }
+        return list;
+    }
+
+    private Object fragmentInfo(Call c) {
+        String[] p = Content.page(c.integer("id", 0));
+        if (p == null) throw fail("No such page");
+        return map("content", p[0], "content_en", p[1]);
+    }
+
+    /** AppVersionBean list: id 3 carries the version (system_value), id 11 the package URL (system_name). */
+    private Object appVersion(Call c) {
+        String url = s.appPackage.isEmpty() ? "" : server.filesUrl() + s.appPackage;
+        List<Object> list = new ArrayList<Object>();
+        list.add(map("id", 3, "system_name", "app_version", "system_value", s.appVersion));
+        list.add(map("id", 11, "system_name", url, "system_value", "app_package_url"));
+        return list;
+    }
+
+    private Object configLogList(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (int i = s.updateLogs.size() - 1; i >= 0; i--) {
+            Store.UpdateLog l = s.updateLogs.get(i);
+            list.add(map("log_id", l.id, "create_at", l.createAt, "update_content_cn", l.contentCn,
+                    "update_content_en", l.contentEn, "update_title_cn", "版本 " + l.version,
+                    "update_title_en", "Version " + l.version));
+        }
+        return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+}
