@@ -23,6 +23,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
+import standin.socket.SocketServer;
+
 /**
  * Answers the app's Retrofit calls at {@link #getBaseUrl()} ("http://127.0.0.1:PORT/api/"): every answer is
  * {"code":..,"msg":..,"data":..}, code 10000 = ok, 10006 = no valid "token" header, 404 = unknown path, 10001 = refused.
@@ -35,6 +37,7 @@ public class AppServer {
     private HttpServer server;
     private ExecutorService pool;
     private String root;
+    private SocketServer socket;
 
     public AppServer() {
         store.loadDevices();
@@ -70,11 +73,17 @@ public class AppServer {
         server.createContext("/", this::handle);
         server.start();
         root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        socket = new SocketServer(store).start(0);
         return this;
     }
 
     public String getBaseUrl() {
         return root + "api/";
+    }
+
+    /** The device socket (socket.io) stand-in started with the server: give it to the app as menredess.socketUrl. */
+    public String getSocketUrl() {
+        return socket.getUrl();
     }
 
     String filesUrl() {
@@ -86,6 +95,7 @@ public class AppServer {
             server.stop(0);
             pool.shutdownNow();
             server = null;
+            socket.stop();
         }
     }
 
@@ -177,12 +187,12 @@ public class AppServer {
         }
     }
 
-    /** code, msg, data in this order: the app's TokenOutInterceptor cuts failed answers at ,"data":. */
+    /** code, msg, data in this order, data always there: the app's TokenOutInterceptor cuts failed answers at ,"data": and closes them with }. */
     private static Map<String, Object> envelope(int code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<String, Object>();
         m.put("code", code);
         m.put("msg", msg);
-        if (data != null) m.put("data", data);
+        m.put("data", data != null ? data : new LinkedHashMap<String, Object>());
         return m;
     }
 
@@ -276,6 +286,6 @@ public class AppServer {
         AppServer s = new AppServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         if (args.length > 2) s.publishUpdate(args[1], new File(args[2]), "<p>版本 " + args[1] + "</p>", "<p>Version " + args[1] + "</p>");
         System.out.println("[standin] base URL: " + s.getBaseUrl());
-        System.out.println("[standin] start the app with -Dmenredess.baseUrl=" + s.getBaseUrl());
+        System.out.println("[standin] start the app with -Dmenredess.baseUrl=" + s.getBaseUrl() + " -Dmenredess.socketUrl=" + s.getSocketUrl());
     }
 }

@@ -371,23 +371,21 @@ final class Handlers {
         return deviceSimple(d);
     }
 
-    private static int versionInt(String version) {
+    static int versionInt(String version) {
         return Integer.parseInt(version.replaceAll("\\D", ""));
     }
 
     /** The live power values, with the field names of MsgBean (the socket's message). */
     private Object deviceGetInfo(Call c) {
         Store.Device d = ownDevice(c);
-        int load = d.online ? d.loadPower : 0;
-        return map("bat_power", d.batteryPower(), "bat_soc", d.soc, "dsp_versions", versionInt(d.version),
-                "ems_sw_ver", d.version, "ems_sw_ver_int", versionInt(d.version), "grid_b_power", d.gridFlow(),
-                "inv_b_current", load / 230, "inv_b_voltage", d.online ? 230 : 0, "load_b_power", load,
-                "pv_power", d.online ? d.pvPower : 0, "system_status", d.systemStatus);
+        s.watching.put(c.user.id, d.sn);
+        return d.liveInfo();
     }
 
     /** DeviceBean. */
     private Object deviceDataInfo(Call c) {
         Store.Device d = ownDevice(c);
+        s.watching.put(c.user.id, d.sn);
         return map("id", d.id, "name", d.name, "device_name", d.deviceName, "work_mode", d.workMode,
                 "system_status", String.valueOf(d.systemStatus), "charge_time_type", 0, "discharge_time_type", 0,
                 "charge_time", new ArrayList<Object>(), "discharge_time", new ArrayList<Object>(),
@@ -406,6 +404,7 @@ final class Handlers {
         Store.Device d = ownDevice(c);
         if (!d.online) throw fail("The device is offline");
         d.workMode = mode;
+        s.applied(d, "work_mode", mode);
         return map("work_mode", mode);
     }
 

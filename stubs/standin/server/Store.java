@@ -129,6 +129,15 @@ public class Store {
             if (!online) return 0;
             return loadPower + batteryPower() - pvPower;
         }
+
+        /** The live power values, with the field names of MsgBean (device/getInfo and the socket's "info"). */
+        public Map<String, Object> liveInfo() {
+            int load = online ? loadPower : 0;
+            return Handlers.map("bat_power", batteryPower(), "bat_soc", soc, "dsp_versions", Handlers.versionInt(version),
+                    "ems_sw_ver", version, "ems_sw_ver_int", Handlers.versionInt(version), "grid_b_power", gridFlow(),
+                    "inv_b_current", load / 230, "inv_b_voltage", online ? 230 : 0, "load_b_power", load,
+                    "pv_power", online ? pvPower : 0, "system_status", systemStatus);
+        }
     }
 
     public static class Feedback {
@@ -161,6 +170,7 @@ public class Store {
     final Map<String, Long> resetAllowed = new HashMap<String, Long>();        // account -> time its reset code was checked
     final Map<String, Family> families = new LinkedHashMap<String, Family>();
     final Map<String, Device> devicesBySn = new LinkedHashMap<String, Device>();
+    final Map<String, String> watching = new HashMap<String, String>();         // user id -> sn of the device the app shows
     final List<Feedback> feedback = new ArrayList<Feedback>();
     final Map<String, StoredFile> files = new HashMap<String, StoredFile>();
     final List<UpdateLog> updateLogs = new ArrayList<UpdateLog>();
@@ -190,6 +200,33 @@ public class Store {
 
     public synchronized Device device(String sn) {
         return devicesBySn.get(sn);
+    }
+
+    /** Adds a machine, given as a line of devices.txt (for tests that need a device nobody holds). */
+    public synchronized Device addDevice(String line) {
+        Device d = new Device(String.valueOf(devicesBySn.size() + 1), line.trim().split("\\s+"));
+        devicesBySn.put(d.sn, d);
+        return d;
+    }
+
+    /** Told when a device applies a setting the app sent (the socket stand-in answers it as the device). */
+    public interface DeviceListener {
+        void applied(Device d, String name, String value);
+    }
+
+    public volatile DeviceListener deviceListener;
+
+    void applied(Device d, String name, String value) {
+        DeviceListener l = deviceListener;
+        if (l != null) l.applied(d, name, value);
+    }
+
+    /** The device the user's app shows: the last one it asked about, else the user's first ESS device; null when none. */
+    public synchronized Device watchedDevice(String userId) {
+        Device d = devicesBySn.get(watching.get(userId));
+        if (d != null && userId.equals(d.ownerId)) return d;
+        for (Device o : devicesOf(userId, null)) if (!"LFP".equals(o.type)) return o;
+        return null;
     }
 
     Device deviceByName(String deviceName) {

@@ -8,11 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.server.AppServer
 
 /**
- * The README's start command: runs the app from its launcher activity, prints what the screen shows
- * and saves its picture in target/screens/start.png. `-Dtaps=Agree,...` taps the views showing
- * those texts in turn, printing each screen reached (start-1.png, ...).
+ * The README's start command: starts the server stand-in, points the app at it, runs the app from its
+ * launcher activity, prints what the screen shows and saves its picture in target/screens/start.png.
+ * `-Dtaps=Agree,Account=13800000000,Log in` taps the views showing those texts in turn (or, for
+ * `hint=value`, types value into the field with that hint), printing each screen reached (start-1.png, ...).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,18 +23,29 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = AppServer().start()
+        System.setProperty("menredess.baseUrl", server.baseUrl)
+        System.setProperty("menredess.socketUrl", server.socketUrl)
+        println("== server stand-in: ${server.baseUrl}")
         AppRunner.launch()
         show("start")
-        System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEachIndexed { i, text ->
-            println("== tap: $text")
-            find(AppRunner.current().window.decorView, text.trim())?.performClick() ?: println("(no view shows \"$text\")")
+        System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEachIndexed { i, step ->
+            val text = step.substringBefore('=').trim()
+            println("== ${if ('=' in step) "type" else "tap"}: $step")
+            val view = find(AppRunner.current().window.decorView, text)
+            when {
+                view == null -> println("(no view shows \"$text\")")
+                '=' in step -> view.text = step.substringAfter('=')
+                else -> view.performClick()
+            }
             AppRunner.settle()
             show("start-${i + 1}")
         }
+        server.stop()
     }
 
-    private fun find(v: View, text: String): View? {
-        if (v.isShown && v is TextView && v.text.toString() == text) return v
+    private fun find(v: View, text: String): TextView? {
+        if (v.isShown && v is TextView && (v.text.toString() == text || v.hint?.toString() == text)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
     }

@@ -8,10 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.ui.AccountManager
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.appViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import socket.DeviceChannel
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -25,6 +29,13 @@ object AppRunner {
 
     /** Starts the manifest's launcher activity and follows every activity started after it. */
     fun launch(): Activity {
+        controllers.clear()
+        // Robolectric keeps static state between tests: the lazy appViewModel and the socket client outlive a
+        // test's Application, so give the new start one process-wide AppViewModel read from the stored account
+        App.appViewModelInstance = appViewModel
+        appViewModel.userInfo.value = AccountManager.getUserInfo()
+        appViewModel.deviceName.value = AccountManager.getUserInfo()?.chooseDeviceName
+        DeviceChannel.getInstance().disconnect(false)
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
@@ -44,6 +55,7 @@ object AppRunner {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50) // requests to the server run on their own threads in real time
             var next = app.nextStartedActivity
             while (next != null) {
                 start(next)
@@ -54,6 +66,52 @@ object AppRunner {
     }
 
     fun current(): Activity = controllers.last { !it.get().isFinishing }.get()
+
+    /** Idles the main thread until [done] holds, while the app's requests run on their own threads. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            while (next != null) {
+                start(next)
+                next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The shown view that displays [text] (text or hint). */
+    fun view(text: String, activity: Activity = current()): TextView {
+        fun find(v: View, clickable: Boolean): TextView? {
+            if (!v.isShown) return null
+            if (v is TextView && (v.text?.toString() == text || v.hint?.toString() == text) && (!clickable || v.isClickable)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), clickable)?.let { return it }
+            return null
+        }
+        // a clickable view first: titles share some texts with buttons
+        return find(activity.window.decorView, true) ?: find(activity.window.decorView, false) ?: error("no view shows \"$text\" in ${visibleTexts(activity)}")
+    }
+
+    /** Taps the view showing [text]. */
+    fun tap(text: String) {
+        view(text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [value] into the field whose hint is [hint]. */
+    fun type(hint: String, value: String) {
+        view(hint).setText(value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The destination the navigation host of the current activity shows. */
+    fun destination(): Int {
+        val nav = androidx.navigation.Navigation.findNavController(current(), R.id.host_fragment)
+        return nav.currentDestination!!.id
+    }
 
     /** The texts a user sees on the screen, top to bottom. */
     fun visibleTexts(activity: Activity = current()): List<String> {

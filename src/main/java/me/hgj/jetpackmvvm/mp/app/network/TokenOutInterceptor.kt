@@ -1,7 +1,7 @@
 package me.hgj.jetpackmvvm.mp.app.network
 
 import com.google.gson.Gson
-import me.hgj.jetpackmvvm.mp.app.appViewModel
+import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -32,7 +32,7 @@ class TokenOutInterceptor : Interceptor {
                 val apiServiceResponse: ApiResponse<*> = gson.fromJson(responseString, ApiResponse::class.java)
                 // postValue is used so this works from the OkHttp thread.
                 if (apiServiceResponse.code == 10006) {
-                       appViewModel.userInfo.postValue(null)
+                       getAppViewModel().userInfo.postValue(null)
                }
 
                 if (apiServiceResponse.code != 10000) {

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
+import app.ui.AccountManager
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity
+import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.databinding.ActivityEssMainBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.state.MainViewModel
 
@@ -42,5 +44,12 @@ class EssMainActivity : BaseActivity<MainViewModel, ActivityEssMainBinding>() {
             }
         })
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        // 登录失效（TokenOutInterceptor 把 userInfo 置空）时，不论哪个页面在前，都清掉账号回到登录页
+        getAppViewModel().userInfo.observeInActivity(this) {
+            if (it == null) {
+                AccountManager.clearUserInfo()
+                Navigation.findNavController(this, R.id.host_fragment).navigate(R.id.action_to_loginFragment)
+            }
+        }
     }
 }

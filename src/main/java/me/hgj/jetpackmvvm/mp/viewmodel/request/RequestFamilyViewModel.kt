@@ -122,7 +122,9 @@ class RequestFamilyViewModel : BaseViewModel() {
     }
 
     fun setDefault(fid: String) {
-        request(block = {
+        // Runs in the app-wide view model's scope: the family screen that asks for it is closed
+        // right after, which would cancel a request of its own.
+        getAppViewModel().request(block = {
             getApiService().setDefaultFamily(fid)
         }, resultState = setDefault)
     }

@@ -47,8 +47,9 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
     private fun registerBackCallback() {
         "onBackPressedDispatcher delay set".logd()
         // Passing the fragment as owner ties the callback to its lifecycle, so it is dropped when
-        // the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // the fragment is destroyed. When the fragment has already left its activity by the time
+        // this runs, nothing is registered.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 dealBack()
             }
@@ -193,12 +194,13 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
         viewModel.addFamily.observe(viewLifecycleOwner) { it ->
             parseState(this, it, {
                 // Labels are only set here while no family is chosen; the refetched list then
-                // reaches setDefaultFamily, which matches keyword.
+                // reaches setDefaultFamily, which matches keyword. With a family chosen, the
+                // refetch only brings the new family into the list.
                 if (chooseFamilyBean == null) {
                     requireView().findViewById<FakeTextView>(R.id.tv_name).text = keyword
                     requireView().findViewById<FakeTextView>(R.id.tv_name1).text = keyword
-                    viewModel.getFamily()
                 }
+                viewModel.getFamily()
             })
         }
         viewModel.setDeviceFamily.observe(viewLifecycleOwner) {
@@ -254,7 +256,11 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
 
         viewModel.delete.observe(viewLifecycleOwner) { it ->
             parseState(this, it, {
-                // After a delete, the refetched list goes through setDefaultFamily again.
+                // The chosen family is gone: the choice is cleared, so the refetched list goes
+                // through setDefaultFamily again and picks the first family left.
+                chooseFamilyBean = null
+                keyword = ""
+                getAppViewModel().userInfoLiveData.value!!.chooseFamilyBean = null
                 viewModel.getFamily()
             }, onError = {
                 showToast(it)

@@ -456,7 +456,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
 
             requireView().findViewById<View>(R.id.view_power).post {
                 var mWidth: Int =
-                    requireView().findViewById<View>(R.id.view_power).measuredWidth * abs(it.bat_soc) / 100
+                    (requireView().findViewById<View>(R.id.view_power).parent as View).measuredWidth * abs(it.bat_soc) / 100
                 requireView().findViewById<View>(R.id.view_power).layoutParams.width = mWidth
                 mWidth = requireView().findViewById<View>(R.id.view_power).measuredHeight
                 requireView().findViewById<View>(R.id.view_power).layoutParams.height = mWidth

@@ -53,6 +53,7 @@ class MeSetFragment : BaseFragment<MeSetViewModel, FragmentMeSetBinding>() {
                 getString(com.menredess.app.R.string.q11), positiveButtonText = getString(com.menredess.app.R.string.q12), positiveAction = {
                     requireView().findViewById<MyItemView>(R.id.tv_clean).setInfoText("")
                     activity?.let { CacheManager.clearAppCache(it as? AppCompatActivity) }
+                    requireView().findViewById<MyItemView>(R.id.tv_clean).setInfoText(CacheManager.getCacheSize(mActivity))
                 }, negativeButtonText = getString(com.menredess.app.R.string.cancel))
         }
         /** 打开安全界面*/

@@ -1,0 +1,253 @@
+package com.menredess.app
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui.AccountManager
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.appViewModel
+import me.hgj.jetpackmvvm.mp.app.base.LoadingDialog
+import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
+import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import socket.DeviceChannel
+import standin.server.Store
+import java.time.Duration
+
+/** Issue 4, jobs 2, 3, 4 and 6: the ESS home page against the server and socket stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeJobsTest {
+    private val server = TestServer.server
+
+    @Before
+    fun newProcess() {
+        // the socket client is a process-wide singleton that outlives a test's app: start without a session
+        DeviceChannel.getInstance().disconnect(false)
+    }
+
+    @After
+    fun closeApp() {
+        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    @Test
+    fun powerFlowComesFromTheSocketAndFollowsTheDevice() {
+        val d = loggedInWith(1)[0]
+        AppRunner.launch()
+        waitFor(R.id.top_show2, str(R.string.a23) + "\n3200 W")
+        // self-use: the PV surplus (3200 - 1200) charges the battery, nothing comes from the grid
+        assertEquals(str(R.string.a22) + "\n0 W", text(R.id.top_show1))
+        assertEquals(str(R.string.q868) + "\n2000 W", text(R.id.top_show3))
+        assertEquals(str(R.string.a25) + "\n1200 W", text(R.id.top_show4))
+        assertEquals("64 ", text(R.id.tv_power_num))
+        assertEquals(str(R.string.a1), text(R.id.tv_system))
+
+        AppRunner.waitUntil { view(R.id.view_power).layoutParams.width == socBar(64) }
+
+        d.pvPower = 0
+        d.soc = 50
+        d.systemStatus = 3
+        waitFor(R.id.top_show3, str(R.string.q869) + "\n-1200 W")
+        assertEquals(str(R.string.a23) + "\n0 W", text(R.id.top_show2))
+        assertEquals("50 ", text(R.id.tv_power_num))
+        assertEquals(str(R.string.a4), text(R.id.tv_system))
+        AppRunner.waitUntil { view(R.id.view_power).layoutParams.width == socBar(50) }
+    }
+
+    @Test
+    fun deviceDataShownAndASwipeRefreshesIt() {
+        val d = loggedInWith(1)[0]
+        d.allRevenue = "12.50"
+        d.totalInvestment = "3000"
+        AppRunner.launch()
+        waitFor(R.id.shouyi, "¥ 12.50")
+        assertEquals("¥ 3000", text(R.id.touzi))
+        assertEquals(d.name, text(R.id.toolbar_title))
+        assertEquals("Online", text(R.id.tv_home_top))
+        assertEquals(color(R.color.green), (view(R.id.tv_home_top) as TextView).currentTextColor)
+
+        d.allRevenue = "13.75"
+        d.online = false
+        swipeDown(view(R.id.swipeRefresh) as SwipeRefreshLayout)
+        waitFor(R.id.shouyi, "¥ 13.75")
+        assertEquals("Offline", text(R.id.tv_home_top))
+        assertEquals(color(R.color.be_grey), (view(R.id.tv_home_top) as TextView).currentTextColor)
+        assertTrue(!(view(R.id.swipeRefresh) as SwipeRefreshLayout).isRefreshing)
+    }
+
+    @Test
+    fun workModeIsSentAndTheLabelFollowsTheReply() {
+        val d = loggedInWith(1)[0]
+        AppRunner.launch()
+        waitFor(R.id.tv_work, str(R.string.a26))
+        (view(R.id.tv_work).parent as View).performClick()
+        pick(ShadowDialog.getLatestDialog(), str(R.string.a28))
+        waitFor(R.id.tv_work, str(R.string.a28))
+        assertEquals("2", d.workMode)
+
+        // an offline device refuses: the label stays and the page waits for the device (loading shown)
+        d.online = false
+        (view(R.id.tv_work).parent as View).performClick()
+        pick(ShadowDialog.getLatestDialog(), str(R.string.a27))
+        AppRunner.waitUntil { ShadowDialog.getLatestDialog() is LoadingDialog && ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(str(R.string.a28), text(R.id.tv_work))
+        assertEquals("2", d.workMode)
+    }
+
+    @Test
+    fun switchingDevicesFromTheTitleBar() {
+        val (first, second) = loggedInWith(2)
+        second.pvPower = 500
+        second.allRevenue = "7.00"
+        AppRunner.launch()
+        waitFor(R.id.toolbar_title, first.name)
+
+        // the title offers ESS (this page) and LFP; ESS keeps the page
+        view(R.id.toolbar_title).performClick()
+        AppRunner.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals(listOf("ESS", "LFP"), texts(popup.contentView))
+        pick(popup.contentView, "ESS")
+        assertTrue(!popup.isShowing)
+        assertEquals(first.name, text(R.id.toolbar_title))
+
+        // the bar's back icon leads to the family's devices; choosing the other one shows it
+        navigationButton(view(R.id.toolbar) as Toolbar).performClick()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment && AppRunner.visibleTexts().contains(second.name) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // as a person looks at the list
+        AppRunner.tap(second.name)
+        waitFor(R.id.toolbar_title, second.name)
+        waitFor(R.id.shouyi, "¥ 7.00")
+        waitFor(R.id.top_show2, str(R.string.a23) + "\n500 W")
+    }
+
+    // ---- helpers ----
+
+    private val http = OkHttpClient()
+
+    private fun post(path: String, token: String?, vararg fields: Pair<String, String>): JsonObject {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(server.baseUrl + path).post(body)
+        if (token != null) request.header("token", token)
+        http.newCall(request.build()).execute().use {
+            val json = JsonParser.parseString(it.body()!!.string()).asJsonObject
+            check(json["code"].asInt == 10000) { "$path: $json" }
+            return json
+        }
+    }
+
+    /**
+     * A new account whose family holds [count] new ESS devices, logged in with the first device chosen,
+     * stored as login (RequestLoginRegisterViewModel.saveUserInfo) and the family screen leave it.
+     */
+    private fun loggedInWith(count: Int): List<Store.Device> {
+        val account = "139" + (10000000..99999999).random()
+        post("message/sendCode", null, "account" to account)
+        post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
+        val token = post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
+        val family = post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val devices = (1..count).map {
+            val n = account.takeLast(7) + it
+            server.store.addDevice("ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64").also { d ->
+                post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
+            }
+        }
+        val user = Gson().fromJson(post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        user.chooseFamilyBean = user.family_list!![0]
+        user.chooseDeviceName = devices[0].deviceName
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AccountManager.saveUserInfo(user)
+        AccountManager.setLogin(true)
+        AccountManager.saveToken(user.token)
+        // one process-wide AppViewModel, as on a device (the lazy appViewModel outlives the test's Application)
+        App.appViewModelInstance = appViewModel
+        appViewModel.userInfo.value = user
+        appViewModel.deviceName.value = user.chooseDeviceName
+        return devices
+    }
+
+    private fun home(): HomeFragment {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance<HomeFragment>().first()
+    }
+
+    private fun view(id: Int): View = home().requireView().findViewById(id)
+
+    /** The state-of-charge bar's width for [soc] %: that share of the space it fills. */
+    private fun socBar(soc: Int) = (view(R.id.view_power).parent as View).measuredWidth * soc / 100
+
+    private fun text(id: Int) = (view(id) as TextView).text.toString()
+
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun color(id: Int) = RuntimeEnvironment.getApplication().getColor(id)
+
+    private fun waitFor(id: Int, expected: String) {
+        runCatching { AppRunner.waitUntil { runCatching { text(id) == expected }.getOrDefault(false) } }
+            .onFailure { error("${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} shows \"${runCatching { text(id) }.getOrNull()}\", not \"$expected\"") }
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps the list item (of a RecyclerView under [root]) that shows [text]. */
+    private fun pick(root: Any, text: String) {
+        val top = if (root is Dialog) root.window!!.decorView else root as View
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) {
+                var item: View = v
+                while (item.parent !is RecyclerView) item = item.parent as View
+                return item
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        AppRunner.waitUntil { find(top) != null }
+        find(top)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun navigationButton(toolbar: Toolbar): View =
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }
+
+    /** What a finger pulling the page down ends in: SwipeRefreshLayout calls the page's refresh listener. */
+    private fun swipeDown(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}

@@ -1,0 +1,125 @@
+package com.menredess.app
+
+import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.essui.activity.ScanActivity
+import me.hgj.jetpackmvvm.mp.essui.fragment.me.DeviceAddFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlin.random.Random
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TabsScanTest {
+
+    private val server = TestServer.server
+
+    private fun post(path: String, vararg fields: Pair<String, String>) {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path).post(body).build()).execute().close()
+    }
+
+    /** A registered account, logged in through the login screen; a user with no device lands on the family screen. */
+    private fun loginNewUser(): String {
+        val account = "139" + Random.nextInt(10000000, 99999999)
+        post("message/sendCode", "account" to account)
+        post("login/register", "account" to account, "password" to "secret1", "code" to server.lastCode(account)!!)
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AppRunner.launch()
+        AppRunner.type(AppRunner.current().getString(R.string.login_account_hint), account)
+        AppRunner.type(AppRunner.current().getString(R.string.login_password_hint), "secret1")
+        AppRunner.tap(AppRunner.current().getString(R.string.login_button))
+        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment }
+        return account
+    }
+
+    /** The phone's camera sees a QR code holding [text]. */
+    private fun cameraSees(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        System.setProperty("menredess.cameraImage", file.path)
+    }
+
+    /** Scans the QR code from the family screen's footer and taps Add on the device screen it opens. */
+    private fun scanAndAdd(): ScanActivity {
+        AppRunner.tap(AppRunner.current().getString(R.string.add_device))
+        AppRunner.waitUntil { AppRunner.current() is ScanActivity }
+        val scan = AppRunner.current() as ScanActivity
+        AppRunner.waitUntil { scan.supportFragmentManager.fragments.any { it is DeviceAddFragment && it.view != null } }
+        val add = scan.supportFragmentManager.fragments.filterIsInstance<DeviceAddFragment>().single()
+        // the add button is the screen's image (the toolbar's back button is an ImageButton)
+        fun firstImage(v: android.view.View): ImageView? = when (v) {
+            is android.widget.ImageButton -> null
+            is ImageView -> v
+            is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { firstImage(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        firstImage(add.requireView())!!.performClick()
+        return scan
+    }
+
+    @Test
+    fun bindingScannedDeviceListsItInTheFamily() {
+        val sn = "ESS9" + Random.nextInt(10000000, 99999999)
+        server.store.addDevice("$sn dev_$sn secret_$sn ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 1000 500 50")
+        loginNewUser()
+        cameraSees(Gson().toJson(mapOf("sn" to sn, "device_name" to "dev_$sn", "device_secret" to "secret_$sn")))
+        val scan = scanAndAdd()
+        AppRunner.waitUntil { scan.isFinishing }
+        assertTrue(server.store.device(sn).ownerId != null)
+        // the family list reloads and shows the new device (named by the server after its model and serial)
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains("MR-ESS-5K ${sn.takeLast(4)}") }
+    }
+
+    @Test
+    fun unknownSerialIsRefusedAndTheScannerStays() {
+        loginNewUser()
+        cameraSees(Gson().toJson(mapOf("sn" to "ESS0000000000", "device_name" to "dev_ESS0000000000", "device_secret" to "secret_ESS0000000000")))
+        val scan = scanAndAdd()
+        AppRunner.settle()
+        assertTrue(!scan.isFinishing)
+    }
+
+    @Test
+    fun bottomBarSwitchesTabs() {
+        val sn = "ESS9" + Random.nextInt(10000000, 99999999)
+        server.store.addDevice("$sn dev_$sn secret_$sn ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 1000 500 50")
+        loginNewUser()
+        cameraSees(Gson().toJson(mapOf("sn" to sn, "device_name" to "dev_$sn", "device_secret" to "secret_$sn")))
+        val scan = scanAndAdd()
+        AppRunner.waitUntil { scan.isFinishing }
+        // opening the device from the family list goes to the main screen with its three tabs
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains("MR-ESS-5K ${sn.takeLast(4)}") }
+        AppRunner.settle()
+        AppRunner.tap("MR-ESS-5K ${sn.takeLast(4)}")
+        AppRunner.waitUntil { AppRunner.destination() == R.id.mainfragment }
+        val activity = AppRunner.current()
+        val pager = activity.findViewById<ViewPager2>(R.id.mainViewpager)!!
+        val bar = activity.findViewById<BottomNavigationViewEx>(R.id.mainBottom)!!
+        for ((item, page) in listOf(R.id.menu_system to 1, R.id.menu_me to 2, R.id.menu_main to 0)) {
+            bar.selectedItemId = item
+            AppRunner.settle()
+            assertEquals(page, pager.currentItem)
+        }
+    }
+}
