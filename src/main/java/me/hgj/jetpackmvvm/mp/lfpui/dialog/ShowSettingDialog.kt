@@ -11,8 +11,8 @@ import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.ext.init
 import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
 import me.hgj.jetpackmvvm.mp.lfpui.dialog.adapter.DialogShowSettingAdapter
-import utils.getScreenWidth
-import widget.BaseDialog
+import util.ScreenUtils.getScreenWidth
+import base.BaseDialog
 import java.util.Locale
 
 /**
@@ -38,7 +38,7 @@ class ShowSettingDialog(context: Context,stChoseName:String,data:ArrayList<ShowB
                 selectedPosition = index
             }
         }
-        showAdapter.d0 { adapter, view, position ->
+        showAdapter.setOnItemClickListener { adapter, view, position ->
             selectedPosition = position
             this.showAdapter.data.forEach {
                 it.select = false
@@ -73,7 +73,7 @@ class ShowSettingDialog(context: Context,stChoseName:String,data:ArrayList<ShowB
     override fun show() {
         super.show()
         setGravity(Gravity.BOTTOM)
-        setSize(getScreenWidth(context), 0)
+        setWidth(getScreenWidth(context), 0)
     }
 
 }

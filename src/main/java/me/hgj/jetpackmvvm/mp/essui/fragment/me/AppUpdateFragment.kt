@@ -108,7 +108,7 @@ class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
 
                 override fun connected(
                     task: BaseDownloadTask,
-                    etag: String,
+                    etag: String?,
                     isContinue: Boolean,
                     soFarBytes: Int,
                     totalBytes: Int

@@ -15,16 +15,16 @@ class CommunityAdapter : BaseQuickAdapter<CommunityBean, BaseViewHolder>(R.layou
 
     override fun convert(holder: BaseViewHolder, item: CommunityBean) {
 
-        Glide.with(context).load(item.headImg).into(holder.getView<ImageView>(R.id.ivCircleProgressView))
+        Glide.with(context).load(item.getHeadImg()).into(holder.getView<ImageView>(R.id.ivCircleProgressView))
 
-        holder.setText(R.id.tvNickName,item.username)
-            .setText(R.id.tvDay,item.createAt)
-            .setText(R.id.tvDes,item.content)
-            .setText(R.id.tvShouCang,"${item.collectionNum}")
-            .setText(R.id.tvMessage,"${item.commentNum}")
-            .setText(R.id.tvShar,"${item.shareNum}")
+        holder.setText(R.id.tvNickName,item.getUsername())
+            .setText(R.id.tvDay,item.getCreateAt())
+            .setText(R.id.tvDes,item.getContent())
+            .setText(R.id.tvShouCang,"${item.getCollectionNum()}")
+            .setText(R.id.tvMessage,"${item.getCommentNum()}")
+            .setText(R.id.tvShar,"${item.getShareNum()}")
 
-        val list = item.image?.split("|")
+        val list = item.getImage()?.split("|")
         // A null image gives a null size and falls to the grid branch with an empty list. split
         // never returns an empty list, so a value with no "|" always takes the single-image
         // branch.
@@ -59,7 +59,7 @@ class CommunityAdapter : BaseQuickAdapter<CommunityBean, BaseViewHolder>(R.layou
         }
 
         // This is set on every bind, so a recycled row never keeps the previous item's selection.
-        holder.getView<TextView>(R.id.tvShouCang).isSelected = item.collectStatus == 11
+        holder.getView<TextView>(R.id.tvShouCang).isSelected = item.getCollectStatus() == 11
 
     }
 
