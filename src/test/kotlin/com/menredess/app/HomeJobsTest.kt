@@ -14,17 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.AccountManager
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.LoadingDialog
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -150,18 +145,6 @@ class HomeJobsTest {
 
     // ---- helpers ----
 
-    private val http = OkHttpClient()
-
-    private fun post(path: String, token: String?, vararg fields: Pair<String, String>): JsonObject {
-        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(server.baseUrl + path).post(body)
-        if (token != null) request.header("token", token)
-        http.newCall(request.build()).execute().use {
-            val json = JsonParser.parseString(it.body()!!.string()).asJsonObject
-            check(json["code"].asInt == 10000) { "$path: $json" }
-            return json
-        }
-    }
 
     /**
      * A new account whose family holds [count] new ESS devices, logged in with the first device chosen,
@@ -169,17 +152,17 @@ class HomeJobsTest {
      */
     private fun loggedInWith(count: Int): List<Store.Device> {
         val account = "139" + (10000000..99999999).random()
-        post("message/sendCode", null, "account" to account)
-        post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        val token = post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        TestServer.post("message/sendCode", null, "account" to account)
+        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
+        val token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
+        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
         val devices = (1..count).map {
             val n = account.takeLast(7) + it
             server.store.addDevice("ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64").also { d ->
-                post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
+                TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
             }
         }
-        val user = Gson().fromJson(post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
         user.chooseFamilyBean = user.family_list!![0]
         user.chooseDeviceName = devices[0].deviceName
         MMKV.mmkvWithID("app").encode("isAgree", true)

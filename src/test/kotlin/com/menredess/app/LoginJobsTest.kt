@@ -176,6 +176,8 @@ class LoginJobsTest {
 
     @Test
     fun agreementIsShownOnTheFirstStartOnly() {
+        // navigateAction drops a navigation within 500 ms of real time after the last one, which may be a previous test's
+        Thread.sleep(600)
         AppRunner.launch()
         assertEquals(R.id.webAgreeFragment, AppRunner.destination())
         assertTrue(AppRunner.visibleTexts().contains(str(R.string.s58)))

@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentManager
 import app.ui.AccountManager
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.app.App
@@ -23,7 +21,6 @@ import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.essui.activity.EssMainActivity
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -89,8 +86,8 @@ class MeJobsTest {
         list.performItemClick(null, (0 until list.count).first { list.getItemAtPosition(it) == photo.path }, 0)
         AppRunner.tap(picker.getString(android.R.string.ok))
         shadowOf(main).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        AppRunner.waitUntil { post("personal/userInfo", token)["data"].asJsonObject["head_img"].asString.isNotEmpty() }
-        val url = post("personal/userInfo", token)["data"].asJsonObject["head_img"].asString
+        AppRunner.waitUntil { TestServer.post("personal/userInfo", token)["data"].asJsonObject["head_img"].asString.isNotEmpty() }
+        val url = TestServer.post("personal/userInfo", token)["data"].asJsonObject["head_img"].asString
         // the server serves back the uploaded bytes; profile, stored user and tab point at it
         assertEquals(photo.length(), http.newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.bytes().size.toLong() })
         assertEquals(url, AccountManager.getUserInfo()!!.head_img)
@@ -166,7 +163,7 @@ class MeJobsTest {
         AppRunner.type(str(R.string.confirm_password_hint), "secret2")
         AppRunner.tap(str(R.string.submit))
         AppRunner.waitUntil { AppRunner.destination() == R.id.meSafeFragment }
-        post("login/login", null, "account" to account, "password" to "secret2")
+        TestServer.post("login/login", null, "account" to account, "password" to "secret2")
     }
 
     @Test
@@ -188,7 +185,7 @@ class MeJobsTest {
         AppRunner.tap(str(R.string.submit))
         AppRunner.waitUntil { latestMessage() == "The current password is wrong" }
         assertEquals(R.id.modifyPswFragment, AppRunner.destination())
-        post("login/login", null, "account" to account, "password" to "secret1")
+        TestServer.post("login/login", null, "account" to account, "password" to "secret1")
     }
 
     // ---- helpers ----
@@ -196,15 +193,15 @@ class MeJobsTest {
     /** A new account with one ESS device in its family, stored as logged in: the app starts on the main screen. */
     private fun loggedIn(profile: Pair<String, String>? = null) {
         account = "137" + (10000000..99999999).random()
-        post("message/sendCode", null, "account" to account)
-        post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        token = post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        TestServer.post("message/sendCode", null, "account" to account)
+        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
+        token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
+        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
         val n = account.takeLast(7)
         val d = server.store.addDevice("ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
-        post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-        if (profile != null) post("personal/userEdit", token, "username" to profile.first, "head_img" to profile.second)
-        val user = Gson().fromJson(post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
+        if (profile != null) TestServer.post("personal/userEdit", token, "username" to profile.first, "head_img" to profile.second)
+        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
         token = user.token
         user.chooseFamilyBean = user.family_list!![0]
         user.chooseDeviceName = d.deviceName
@@ -235,7 +232,7 @@ class MeJobsTest {
         AppRunner.settle()
     }
 
-    private fun serverName() = post("personal/userInfo", token)["data"].asJsonObject["username"].asString
+    private fun serverName() = TestServer.post("personal/userInfo", token)["data"].asJsonObject["username"].asString
 
     private fun openModifyPassword() {
         openSettings()
@@ -284,14 +281,4 @@ class MeJobsTest {
 
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun post(path: String, token: String?, vararg fields: Pair<String, String>): JsonObject {
-        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(server.baseUrl + path).post(body)
-        if (token != null) request.header("token", token)
-        http.newCall(request.build()).execute().use {
-            val json = JsonParser.parseString(it.body()!!.string()).asJsonObject
-            check(json["code"].asInt == 10000) { "$path: $json" }
-            return json
-        }
-    }
 }
