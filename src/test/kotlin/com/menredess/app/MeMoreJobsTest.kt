@@ -201,21 +201,27 @@ class MeMoreJobsTest {
         tapEntry(R.string.me_check_update)
         arrive(R.id.appUpdateFragment)
         AppRunner.waitUntil { AppRunner.visibleTexts().any { it.contains(str(R.string.q128) + "9910") } }
-        // FileDownloader's service is declared in the library's manifest, which this build does not merge, and Robolectric
-        // starts no service: the binding is handed the library's real service, which downloads on its own threads
+        // Robolectric starts no service: the binding is handed the library's real service, which downloads on its own threads
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
         click(AppRunner.view(str(R.string.q126)))
-        AppRunner.waitUntil { FileDownloader.getImpl().isServiceConnected }
-        // the package lands in the cache folder. The install step that follows on the main thread needs a FileProvider
-        // ("<package>.fileprovider") that the manifest does not declare yet, so the main thread is not run past this point
+        // the package lands in the cache folder and is handed to the installer through the app's FileProvider
         val end = System.currentTimeMillis() + 20_000
-        while (app.cacheDir.listFiles()!!.none { it.name.startsWith("mpapp") && it.name.endsWith(".apk") && it.readBytes().contentEquals(apk.readBytes()) }) {
-            check(System.currentTimeMillis() < end) { "the package did not download" }
+        var install: Intent? = null
+        while (install == null) {
+            check(System.currentTimeMillis() < end) { "the package was not handed to the installer" }
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the library's callbacks come on delayed messages
+            install = shadowOf(app).nextStartedActivity
         }
+        val intent = install!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        val file = app.cacheDir.listFiles()!!.single { intent.data!!.lastPathSegment == it.name }
+        assertEquals("content://com.menredess.app.fileprovider/cache/" + file.name, intent.data.toString())
+        assertTrue(file.readBytes().contentEquals(apk.readBytes()))
         FileDownloader.getImpl().unBindService()
     }
 
