@@ -9,5 +9,6 @@ class ReconnectTask extends TimerTask{
     }
     @Override
     public void run() {
+        outer.setQuery(outer.query);
     }
 }

@@ -27,7 +27,7 @@ public class SocketClient {
     private Timer reconnectTimer;
     public List<SocketCallback> listeners = new ArrayList<>();
     private String lastQuery = "";
-    private String query = "";
+    String query = "";
 
     /**
      * 单例

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.AccountManager
+import com.corundumstudio.socketio.SocketIOServer
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.app.App
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import socket.DeviceChannel
+import standin.server.AppServer
 import standin.server.Store
 import java.time.Duration
 
@@ -74,6 +76,18 @@ class HomeJobsTest {
         assertEquals("50 ", text(R.id.tv_power_num))
         assertEquals(str(R.string.a4), text(R.id.tv_system))
         AppRunner.waitUntil { view(R.id.view_power).layoutParams.width == socBar(50) }
+    }
+
+    @Test
+    fun liveDataResumesAfterTheServerDropsTheConnection() {
+        val d = loggedInWith(1)[0]
+        AppRunner.launch()
+        waitFor(R.id.top_show2, str(R.string.a23) + "\n3200 W")
+        // the socket server drops its clients, as a restart would; the app reconnects after 3 s and logs in again
+        val socket = AppServer::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(server)
+        (socket.javaClass.getDeclaredField("server").apply { isAccessible = true }.get(socket) as SocketIOServer).allClients.forEach { it.disconnect() }
+        d.pvPower = 1000
+        waitFor(R.id.top_show2, str(R.string.a23) + "\n1000 W")
     }
 
     @Test
