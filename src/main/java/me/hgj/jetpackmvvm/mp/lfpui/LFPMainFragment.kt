@@ -7,8 +7,8 @@ import kotlinx.android.synthetic.main.fragment_lfpmain.*
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.bindViewPager2
-import me.hgj.jetpackmvvm.mp.app.ext.onNavItemSelected
-import me.hgj.jetpackmvvm.mp.app.ext.setNavigationIds
+import me.hgj.jetpackmvvm.mp.app.ext.onItemSelected
+import me.hgj.jetpackmvvm.mp.app.ext.setupMenuItems
 import me.hgj.jetpackmvvm.mp.databinding.FragmentLfpmainBinding
 import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 
@@ -24,7 +24,7 @@ class LFPMainFragment : BaseFragment<BaseViewModel, FragmentLfpmainBinding>() {
 
         // Each menu id maps to a fixed page index 0–4, and false switches pages without the
         // smooth-scroll animation. An id not listed leaves the current page unchanged.
-        bottomNavigationViewEx.onNavItemSelected {
+        bottomNavigationViewEx.onItemSelected {
             when (it) {
                 com.menredess.app.R.id.menu_a -> mainViewpager.setCurrentItem(
                     0,
@@ -56,7 +56,7 @@ class LFPMainFragment : BaseFragment<BaseViewModel, FragmentLfpmainBinding>() {
 
         val bottomNavigationViewEx2 = mainBottom
         // Keep this id order in step with the page indices used in the listener above.
-        bottomNavigationViewEx2.setNavigationIds(
+        bottomNavigationViewEx2.setupMenuItems(
             com.menredess.app.R.id.menu_a, com.menredess.app.R.id.menu_b, com.menredess.app.R.id.menu_c, com.menredess.app.R.id.menu_d, com.menredess.app.R.id.menu_e
         )
 
@@ -70,7 +70,7 @@ class LFPMainFragment : BaseFragment<BaseViewModel, FragmentLfpmainBinding>() {
             // Only a count of exactly 1 touches the bar; any other value leaves it as it is.
             if (it == 1) {
                 val bottomNavigationViewEx = mainBottom
-                bottomNavigationViewEx.i(1)
+                bottomNavigationViewEx.showBadge(1)
             }
         }
 
@@ -81,7 +81,7 @@ class LFPMainFragment : BaseFragment<BaseViewModel, FragmentLfpmainBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).d0(com.just.agentweb.R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(com.menredess.app.R.color.white).statusBarDarkFont(true).init()
         initAll()
     }
 

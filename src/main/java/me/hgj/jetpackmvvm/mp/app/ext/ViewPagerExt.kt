@@ -11,6 +11,8 @@ import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.ProjectFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -31,6 +33,23 @@ fun ViewPager2.setupPages(fragment: Fragment): ViewPager2 {
             0 -> HomeFragment()
             1 -> ProjectFragment()
             else -> MeFragment()
+        }
+    }
+    return this
+}
+
+/**
+ * LFP 主页的五个页面：首页 0、充电 1、统计 2、社区 3、我的 4，不可滑动切换
+ */
+fun ViewPager2.bindViewPager2(fragment: Fragment): ViewPager2 {
+    isUserInputEnabled = false
+    offscreenPageLimit = 5
+    adapter = object : FragmentStateAdapter(fragment) {
+        override fun getItemCount() = 5
+        override fun createFragment(position: Int): Fragment = when (position) {
+            0 -> LFPHomeFragment()
+            1 -> LFPChargeFragment()
+            else -> Fragment() // h1-merge: pages 2-4 (LFPBrokenLineFragment, CommunityFragment, LFPMeFragment)
         }
     }
     return this

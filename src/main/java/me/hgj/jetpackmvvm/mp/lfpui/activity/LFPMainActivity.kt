@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.menredess.app.R
@@ -34,6 +35,9 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        // nav_graph starts at the ESS main screen; this host starts at the LFP one
+        val navController = (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+        navController.graph = navController.navInflater.inflate(R.navigation.nav_graph).apply { startDestination = R.id.LFPMainFragment }
 
 
         "Beta.checkUpgrade(false, true)".logd()
@@ -46,10 +50,10 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
                     this@LFPMainActivity, R.id.host_fragment
                 )
 
-                // Inside the nav host, back moves up one destination. On mainfragment or
+                // Inside the nav host, back moves up one destination. On LFPMainFragment or
                 // loginFragment, or with no current destination, it falls through to the exit
                 // check.
-                if (mNavHostController.currentDestination != null && mNavHostController.currentDestination!!.id != R.id.mainfragment && mNavHostController.currentDestination!!.id != R.id.loginFragment) {
+                if (mNavHostController.currentDestination != null && mNavHostController.currentDestination!!.id != R.id.LFPMainFragment && mNavHostController.currentDestination!!.id != R.id.loginFragment) {
                     mNavHostController.navigateUp()
                 } else {
                     // Exiting takes two presses within 2000 ms. The first shows the hint and

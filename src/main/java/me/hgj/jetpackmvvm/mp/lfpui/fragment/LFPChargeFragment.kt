@@ -33,7 +33,7 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
 
     private var chargeStyle2Adapter: LFPChargeStyle2Adapter? = null
 
-    val appViewModel: AppViewModel by lazy { App.getAppViewModel() }
+    val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
     private var packItems: MutableList<ChargeItem> = arrayListOf()
 
     private var deviceName = ""
@@ -50,7 +50,7 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.lfpMergeIndex.observe(this, Observer { resultState ->
+        mViewModel.getLfpMergeIndex().observe(this, Observer { resultState ->
             parseState(resultState, { mergeIndex ->
                 filterNames.clear()
                 deviceList = mergeIndex.device_list
@@ -68,17 +68,17 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
                         }
                     }
                 } else {
-                    mDatabind.smartRefreshLayout.o()
+                    mDatabind.smartRefreshLayout.finishRefresh()
                 }
             })
         })
 
-        deviceViewModel.lfpStatus.observe(this, Observer { resultState ->
+        deviceViewModel.getLfpStatus().observe(this, Observer { resultState ->
             parseState(resultState, { mergeIndex ->
                 alarmItems.clear()
                 packItems.clear()
-                mDatabind.alarmCountText.text = mergeIndex.mr_ro_number_of_alarms.toString()
-                mDatabind.protectedCountText.text = mergeIndex.mr_ro_number_of_protected.toString()
+                mDatabind.alarmsText.text = mergeIndex.mr_ro_number_of_alarms.toString()
+                mDatabind.protectedText.text = mergeIndex.mr_ro_number_of_protected.toString()
                 if (mergeIndex.mr_ro_pack0_port_voltage.isNotEmpty()) {
                     alarmItems.add(
                         ChargeStatusItem(
@@ -194,10 +194,10 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
                     )
                 }
                 chargeStyle1Adapter = LFPChargeStyle1Adapter()
-                mDatabind.chargeStatusRecyclerView.adapter = chargeStyle1Adapter
+                mDatabind.item1RecyclerView.adapter = chargeStyle1Adapter
                 chargeStyle2Adapter = LFPChargeStyle2Adapter()
-                mDatabind.chargeRecyclerView.adapter = chargeStyle2Adapter
-                chargeStyle2Adapter?.d0 { adapter, view, position ->
+                mDatabind.item2RecyclerView.adapter = chargeStyle2Adapter
+                chargeStyle2Adapter?.setOnItemClickListener { adapter, view, position ->
                     val bundle = Bundle()
                     bundle.putString("device_name", deviceName)
                     bundle.putString("ess_version", "ess_version")
@@ -208,19 +208,19 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
                 }
                 Log.e("aa", "" + Gson().toJson(packItems))
 
-                chargeStyle1Adapter?.Y(alarmItems)
-                chargeStyle2Adapter?.Y(packItems)
-                mDatabind.smartRefreshLayout.o()
+                chargeStyle1Adapter?.setList(alarmItems)
+                chargeStyle2Adapter?.setList(packItems)
+                mDatabind.smartRefreshLayout.finishRefresh()
             })
         })
-        mViewModel.newLfpStatus.observe(this, Observer { resultState ->
+        mViewModel.getNewLfpStatus().observe(this, Observer { resultState ->
             parseState(resultState, { newStatus ->
-                mDatabind.newAlarmCountText.text = newStatus.mr_ro_number_of_alarms.toString()
-                mDatabind.newProtectedCountText.text = newStatus.mr_ro_number_of_protected.toString()
+                mDatabind.alarmsText1.text = newStatus.mr_ro_number_of_alarms.toString()
+                mDatabind.protectedText1.text = newStatus.mr_ro_number_of_protected.toString()
 
                 val chargingStyleAdapter = ChargingStyleAdapter()
-                mDatabind.cellVoltageRecyclerView.adapter = chargingStyleAdapter
-                chargingStyleAdapter.d0 { adapter, view, position ->
+                mDatabind.item1RecyclerView1.adapter = chargingStyleAdapter
+                chargingStyleAdapter.setOnItemClickListener { adapter, view, position ->
                     val bundle = Bundle()
                     bundle.putString("device_name", deviceName)
                     bundle.putString("ess_version", "ess_version")
@@ -343,10 +343,10 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
                     }
                 }
 
-                chargingStyleAdapter.Y(batterys)
+                chargingStyleAdapter.setList(batterys)
 
 
-                mDatabind.smartRefreshLayout.o()
+                mDatabind.smartRefreshLayout.finishRefresh()
 
             })
         })
@@ -365,23 +365,23 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
         }
     }
 
-    override fun initData() {
-        super.initData()
-        mDatabind.alarmLayout.setOnClickListener {
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        mDatabind.giveAnAlarmLayout.setOnClickListener {
             AlarmProtectionActivity.start(requireContext(), "1", deviceName)
         }
-        mDatabind.protectedLayout.setOnClickListener {
+        mDatabind.baoHuLayout.setOnClickListener {
             AlarmProtectionActivity.start(requireContext(), "2", deviceName)
         }
-        mDatabind.newAlarmLayout.setOnClickListener {
+        mDatabind.giveAnAlarmLayout1.setOnClickListener {
             AlarmProtectionActivity.start(requireContext(), "1", deviceName)
         }
-        mDatabind.newProtectedLayout.setOnClickListener {
+        mDatabind.baoHuLayout1.setOnClickListener {
             AlarmProtectionActivity.start(requireContext(), "2", deviceName)
         }
-        mDatabind.llDown.setOnClickListener {
+        mDatabind.downLayout.setOnClickListener {
             CardFilterPopup(
-                requireContext(), mDatabind.llDown, filterNames
+                requireContext(), mDatabind.downLayout, filterNames
             ) { position ->
                 if (position < deviceList.size) {
                     selectDevice(position)
@@ -391,8 +391,8 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.smartRefreshLayout.z(false)
-        mDatabind.smartRefreshLayout.B { refreshLayout ->
+        mDatabind.smartRefreshLayout.setEnableLoadMore(false)
+        mDatabind.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
 
             appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn?.let {
                 mViewModel.queryLfpMergeIndex(it)
@@ -410,12 +410,12 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
 
         }
         essVersion = this.deviceList[position].ess_version
-        if (essVersion == "") {
+        if (essVersion == "2") {
             mDatabind.oldViewLayout.visibility = View.GONE
             mDatabind.newViewLayout.visibility = View.VISIBLE
             deviceName = deviceList[position].device_name
             mViewModel.queryNewLfpStatus(deviceName)
-        } else if (essVersion == "") {
+        } else if (essVersion == "1") {
             mDatabind.oldViewLayout.visibility = View.VISIBLE
             mDatabind.newViewLayout.visibility = View.GONE
             deviceName = deviceList[position].device_name

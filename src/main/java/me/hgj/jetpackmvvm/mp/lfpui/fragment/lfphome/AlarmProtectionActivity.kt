@@ -10,11 +10,11 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.menredess.app.R
 
 import me.hgj.jetpackmvvm.state.ResultState
 
-import me.hgj.jetpackmvvm.ext.d
+import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
@@ -26,7 +26,7 @@ import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestDeviceViewModel
 class AlarmProtectionActivity :
     BaseActivity1<RequestDeviceViewModel, ActivityAlarmprotectionBinding>() {
 
-    private val appViewModel: AppViewModel by lazy { App.appViewModel }
+    private val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
 
     private val requestViewModel: RequestDeviceViewModel by viewModels()
 
@@ -43,18 +43,18 @@ class AlarmProtectionActivity :
     }
 
     private fun handleResult(result: ResultState<DeviceLfpAlarmListBean>) {
-        d(result, {
-            if (type == "") {
-                y().g.text = getString(com.menredess.app.R.string.lfp9)
-                y().e.text = it.mr_ro_number_of_alarms.toString()
+        parseState(result, {
+            if (type == "1") {
+                binding.g.text = getString(com.menredess.app.R.string.lfp9)
+                binding.e.text = it.mr_ro_number_of_alarms.toString()
                 Log.e("aa", "====================alarm_list:" + it.alarm_list.size)
-                adapter?.Y(it.alarm_list)
+                adapter?.setList(it.alarm_list)
 
-            } else if (type == "") {
-                y().g.text = getString(com.menredess.app.R.string.lfp10)
-                y().e.text = it.mr_ro_number_of_protected.toString()
+            } else if (type == "2") {
+                binding.g.text = getString(com.menredess.app.R.string.lfp10)
+                binding.e.text = it.mr_ro_number_of_protected.toString()
                 Log.e("aa", "====================protected_list:" + it.protected_list.size)
-                adapter?.Y(it.protected_list)
+                adapter?.setList(it.protected_list)
             }
         })
     }
@@ -69,35 +69,35 @@ class AlarmProtectionActivity :
 
     @SuppressLint("SuspiciousIndentation")
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).d0(R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
         type = intent.getStringExtra("type").toString()
         deviceName = intent.getStringExtra("device_name").toString()
 
-        y().a.setOnClickListener {
+        binding.a.setOnClickListener {
             onBackClick(it)
         }
 
 
-        if (type == "") {
-            y().f.text = getString(com.menredess.app.R.string.lfp9).replace(":","")
-            m().queryLfpAlarmList(deviceName)
-        } else if (type == "") {
-            y().f.text = getString(com.menredess.app.R.string.lfp10).replace(":","")
-            m().queryLfpProtection(deviceName)
+        if (type == "1") {
+            binding.f.text = getString(com.menredess.app.R.string.lfp9).replace(":","")
+            mViewModel.queryLfpAlarmList(deviceName)
+        } else if (type == "2") {
+            binding.f.text = getString(com.menredess.app.R.string.lfp10).replace(":","")
+            mViewModel.queryLfpProtection(deviceName)
         }
 
 
 
         adapter = AlarmProtectionAdapter()
-        y().c.adapter = adapter
+        binding.c.adapter = adapter
 
     }
 
 
-    override fun j() {
-        super.j()
-        requestViewModel.lfpAlarmList.observe(this) {
+    override fun createObserver() {
+        super.createObserver()
+        requestViewModel.getLfpAlarmList().observe(this) {
             handleResult(it)
         }
     }

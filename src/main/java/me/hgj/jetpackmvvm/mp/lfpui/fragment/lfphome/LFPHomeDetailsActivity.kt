@@ -41,30 +41,30 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		val linStatusBar = ImmersionBar.l0(this).d0(com.just.agentweb.R.color.white).f0(true)
+		val linStatusBar = ImmersionBar.with(this).statusBarColor(com.menredess.app.R.color.white).statusBarDarkFont(true)
 
-		linStatusBar.D()
+		linStatusBar.init()
 		deviceBean  = intent.getSerializableExtra("itemBean") as DeviceLfpMergeIndexDeviceListBean?
-		mViewBind.titleText.text = deviceBean?.device_name
-		mViewBind.refreshLayout.z(false) //是否启用加载
-		mViewBind.refreshLayout.B {
+		binding.titleText.text = deviceBean?.device_name
+		binding.refreshLayout.setEnableLoadMore(false) //是否启用加载
+		binding.refreshLayout.setOnRefreshListener {
 			// 刷新信息
 			deviceBean?.device_name?.let { it1 -> mViewModel.loadLfpInfo(it1) }
 		}
 
-		mViewBind.backButton.setOnClickListener {
+		binding.backButton.setOnClickListener {
 			finish()
 		}
 		// 刷新信息
 		deviceBean?.device_name?.let { it1 -> mViewModel.loadLfpInfo(it1) }
 		//电池包选择
-		mViewBind.llDown.setOnClickListener {
-			CardFilterPopup(this@LFPHomeDetailsActivity, mViewBind.llDown, packNames, { position ->
+		binding.llDown.setOnClickListener {
+			CardFilterPopup(this@LFPHomeDetailsActivity, binding.llDown, packNames, { position ->
 				if (position <cellVoltageBeans.size){
 					bindCellVoltages(cellVoltageBeans[position])
 				}
 				if (position< packNames.size){
-					mViewBind.menuTitleText.text =packNames[position]
+					binding.menuTitleText.text =packNames[position]
 				}
 
 			})
@@ -77,37 +77,37 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 		super.createObserver()
 		mViewModel.lfpInfo.observe(this) {
 			parseState(it, {
-				mViewBind.refreshLayout.o()
+				binding.refreshLayout.finishRefresh()
 				lfpInfoBean = it
-				mViewBind.socText.text ="${it.mr_ro_soc.toString()}%"
-				mViewBind.circleProgressBar.setProgress(Math.ceil(it.mr_ro_soc.toDouble()).toInt())
-				mViewBind.sohText.text = "${it.mr_ro_soh.toString()}%"
+				binding.socText.text ="${it.mr_ro_soc.toString()}%"
+				binding.circleProgressBar.setProgress(Math.ceil(it.mr_ro_soc.toDouble()).toInt())
+				binding.sohText.text = "${it.mr_ro_soh.toString()}%"
 				//soh 进度条
-				mViewBind.socProgressBar.setProgress(Math.ceil(it.mr_ro_soh.toDouble()).toInt())
-				mViewBind.remainingPowerText.text = "${it.mr_ro_remaining_power}"
-				mViewBind.portVoltageText.text = "${it.mr_ro_port_voltage}"
+				binding.socProgressBar.setProgress(Math.ceil(it.mr_ro_soh.toDouble()).toInt())
+				binding.remainingPowerText.text = "${it.mr_ro_remaining_power}"
+				binding.portVoltageText.text = "${it.mr_ro_port_voltage}"
 
 				when(it.ess_version){
-					 ""->{
+					 "1"->{
 						 when(it.mr_ro_charge_and_discharge_status){
 							 1->{
-								 mViewBind.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp6)
+								 binding.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp6)
 							 }
 							 2->{
-								 mViewBind.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp7)
+								 binding.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp7)
 							 }
 							 3->{
-								 mViewBind.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp8)
+								 binding.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp8)
 							 }
 						 }
 					 }
-					""->{
-						mViewBind.chargeDischargeStatusText.text = it.system_status_text
+					"2"->{
+						binding.chargeDischargeStatusText.text = it.system_status_text
 					}
 				}
-				mViewBind.chargingCurrentText.text = "${it.mr_ro_charging_current}"
-				mViewBind.protocolNameText.text = it.mr_rwprotocol_name
-				mViewBind.cyclesNumberText.text = it.mr_ro_number_cycles
+				binding.chargingCurrentText.text = "${it.mr_ro_charging_current}"
+				binding.protocolNameText.text = it.mr_rwprotocol_name
+				binding.cyclesNumberText.text = it.mr_ro_number_cycles
 				//设置电芯电压
 				cellVoltageBeans =it.mr_ro_packN_cell_voltageM
 				if (it.mr_ro_packN_cell_voltageM.size>0){
@@ -115,11 +115,11 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 				}
 				packNames.clear()
 				it.mr_ro_packN_cell_voltageM.forEachIndexed { index, mrRoPackNCellVoltageMBean ->
-					packNames.add(if (index+1>9) "Pack0${index+1}" else  "Pack${index+1}" )
+					packNames.add(if (index+1>9) "Pack${index+1}" else  "Pack0${index+1}" )
 				}
 			})
 			if (packNames.size>0){
-				mViewBind.menuTitleText.text =  packNames[0]
+				binding.menuTitleText.text =  packNames[0]
 			}
 		}
 	}
@@ -157,8 +157,8 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 		}
 		if (chargingStyleAdapter==null){
 			chargingStyleAdapter=ChargingStyleAdapter()
-			mViewBind.recyclerView.adapter = chargingStyleAdapter
-			chargingStyleAdapter?.Y(cellVoltageItems)
+			binding.recyclerView.adapter = chargingStyleAdapter
+			chargingStyleAdapter?.setList(cellVoltageItems)
 		}else{
 			chargingStyleAdapter?.notifyDataSetChanged()
 
