@@ -2,12 +2,12 @@ package me.hgj.jetpackmvvm.mp.lfpui.fragment
 
 import android.os.Bundle
 import android.widget.Toast
-import c4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.onekeyshare.OnekeyShare
 import com.menredess.app.R
-import e4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.data.model.bean.MessageEventBean
@@ -40,46 +40,46 @@ class CommunityFragment : BaseFragment<HomeViewModel, FragmentCommunityBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
         adapter = CommunityAdapter()
-        mBind.myRecyclerView.adapter = adapter
-        adapter?.d0 { adapter, view, position ->
+        mDatabind.myRecyclerView.adapter = adapter
+        adapter?.setOnItemClickListener { adapter, view, position ->
             val communityBean = this.adapter?.getItem(position) as CommunityBean?
-            communityBean?.let { CommunityActivity.launcher.start(requireContext(), communityBean) }
+            communityBean?.let { CommunityActivity.Launcher.start(requireContext(), communityBean) }
 
         }
-        adapter?.d(R.id.tvShouCang, R.id.tvShar)
-        adapter?.a0 { adapter, view, position ->
+        adapter?.addChildClickViewIds(R.id.tvShouCang, R.id.tvShar)
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id==R.id.tvShouCang){
                 clickedPosition = position
-                mViewModel.postForumCollectHandle((this.adapter?.getItem(position) as CommunityBean?)?.forumId.toString())
+                mViewModel.postForumCollectHandle((this.adapter?.getItem(position) as CommunityBean?)?.getForumId().toString())
             }else if (view.id==R.id.tvShar){
                 val item = this.adapter?.getItem(position) as CommunityBean?
-                val imageList = item?.image?.split("|")
+                val imageList = item?.getImage()?.split("|")
                 if (item != null && !imageList.isNullOrEmpty()) {
                     val imagePath = imageList[0]
                     showShareDialog(
-                        forumId = item.forumId.toString(),
-                        text = item.content,
+                        forumId = item.getForumId().toString(),
+                        text = item.getContent(),
                         imageUrl = imagePath
                     )
                 }
             }
         }
-        mBind.swipeRefresh.C(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        mDatabind.swipeRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This callback restarts from page 1, and the next one requests the following
                 // page.
                 page = 1
                 mViewModel.postForumLists(page)
             }
 
-            override fun e(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 mViewModel.postForumLists(page)
             }
 
         })
 
-        mBind.ivAdd.setOnClickListener {
+        mDatabind.ivAdd.setOnClickListener {
             CommunityReleaseActivity.start(requireContext())
         }
 
@@ -126,26 +126,26 @@ class CommunityFragment : BaseFragment<HomeViewModel, FragmentCommunityBinding>(
         mViewModel.forumLists.observe(this) {
             parseState(it, { list ->
                 if (page == 1) {
-                    adapter?.Y(list)
-                    mBind.swipeRefresh.o()
+                    adapter?.setList(list)
+                    mDatabind.swipeRefresh.finishRefresh()
                 } else {
-                    adapter?.e(list)
-                    mBind.swipeRefresh.j()
+                    adapter?.addData(list)
+                    mDatabind.swipeRefresh.finishLoadMore()
                 }
                 // Pages hold 10 items, so any other count, including more, is treated as the last
                 // page.
-                if (list.size != 10) mBind.swipeRefresh.n()
+                if (list.size != 10) mDatabind.swipeRefresh.finishLoadMoreWithNoMoreData()
             })
         }
         mViewModel.forumCollectHandle.observe(this){
             parseState(it, { data->
                 if (data.is_checked==11){
-                    adapter?.getItem(clickedPosition)?.let { item-> item.collectionNum= (adapter?.getItem(clickedPosition)?.collectionNum?.plus(1)!!) }
+                    adapter?.getItem(clickedPosition)?.let { item-> item.setCollectionNum(adapter?.getItem(clickedPosition)?.getCollectionNum()?.plus(1)!!) }
                 }else{
 
-                    adapter?.getItem(clickedPosition)?.let { item-> item.collectionNum= (adapter?.getItem(clickedPosition)?.collectionNum?.minus(1)!!) }
+                    adapter?.getItem(clickedPosition)?.let { item-> item.setCollectionNum(adapter?.getItem(clickedPosition)?.getCollectionNum()?.minus(1)!!) }
                 }
-                adapter?.getItem(clickedPosition)?.collectStatus = data.is_checked
+                adapter?.getItem(clickedPosition)?.setCollectStatus(data.is_checked)
                 adapter?.notifyItemChanged(clickedPosition)
             })
         }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import c4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.menredess.app.R
 
-import e4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.MessageEventBean
@@ -32,7 +32,7 @@ import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.adapter.CommunityMessageAd
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.bean.CommunityBean
 import me.hgj.jetpackmvvm.mp.viewmodel.state.HomeViewModel
 
-import s6.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>() {
     private var inputDialog: CommentInputDialog? = null
@@ -40,7 +40,7 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
     private var currentBean: CommunityBean? = null
     // detail loaded from the server, used when sharing
     private var shareBean: CommunityBean? = null
-    private val appViewModelLazy = lazy { App.instance.getAppViewModel() }
+    private val appViewModelLazy = lazy { getAppViewModel() }
     val appViewModel: AppViewModel  by appViewModelLazy
     companion object Launcher {
         /**
@@ -54,19 +54,19 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        viewModel.forumInfo.observe(this) { resultState ->
+        mViewModel.forumInfo.observe(this) { resultState ->
             parseState(this, resultState, onSuccess = {
                 shareBean =it
-                if (it.userId== appViewModel.userInfoLiveData.value?.id){
+                if (it.getUserId()== appViewModel.userInfoLiveData.value?.id){
                     binding. tvDelete.visibility=View.VISIBLE
                 }else {
                     binding. tvDelete.visibility=View.GONE
                 }
-                Glide.with(this).load(currentBean?.headImg).into(binding. ivAvatar)
-                binding.tvUsername.text = currentBean?.username
-                binding.tvTime.text = currentBean?.createAt
-                binding.tvContent.text = it.content
-                val split = it.image.split("|")
+                Glide.with(this).load(currentBean?.getHeadImg()).into(binding. ivAvatar)
+                binding.tvUsername.text = currentBean?.getUsername()
+                binding.tvTime.text = currentBean?.getCreateAt()
+                binding.tvContent.text = it.getContent()
+                val split = it.getImage().split("|")
                 when (split.size) {
                     1 -> {
                         binding.layoutTwoImages.visibility = View.GONE
@@ -91,17 +91,17 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
                         binding.rvImages.visibility = View.VISIBLE
                         val communityImageAdapter1 = CommunityImageAdapter()
                         binding.rvImages.adapter = communityImageAdapter1
-                        communityImageAdapter1.X(arr)
+                        communityImageAdapter1.setList(arr)
                     }
                 }
-                binding.tvCollect.text = it.collectionNum.toString()
-                binding.tvCollect.isSelected = it.collectionNum == 11
-                binding.tvCommentCount.text = it.commentNum.toString()
-                binding.tvShareCount.text = it.shareNum.toString()
-                binding.tvShareTotal.text = it.shareNum.toString() + " Shares"
+                binding.tvCollect.text = it.getCollectionNum().toString()
+                binding.tvCollect.isSelected = it.getCollectStatus() == 11
+                binding.tvCommentCount.text = it.getCommentNum().toString()
+                binding.tvShareCount.text = it.getShareNum().toString()
+                binding.tvShareTotal.text = it.getShareNum().toString() + " Shares"
             })
         }
-        viewModel.forumCollectHandle.observe(this) { resultState ->
+        mViewModel.forumCollectHandle.observe(this) { resultState ->
             parseState(this, resultState, onSuccess = {
                 if (it.is_checked==11){
                     // The count is derived from the displayed text, so it needs a numeric value
@@ -115,47 +115,47 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
                 binding.tvCollect.isSelected = it.is_checked == 11
             })
         }
-        viewModel.forumCommentLists.observe(this) { resultState ->
+        mViewModel.forumCommentLists.observe(this) { resultState ->
             parseState(this, resultState, onSuccess = {
                 if (page == 1) {
-                    messageAdapter?.Y(it)
-                    binding.smartRefresh.o()
+                    messageAdapter?.setList(it)
+                    binding.smartRefresh.finishRefresh()
                 } else {
-                    messageAdapter?.e(it)
-                    binding.smartRefresh.j()
+                    messageAdapter?.addData(it)
+                    binding.smartRefresh.finishLoadMore()
                 }
                 if (it.size != 10) {
-                    binding.smartRefresh.n()
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
             })
         }
-        viewModel.forumCommentAdd.observe(this) { resultState ->
+        mViewModel.forumCommentAdd.observe(this) { resultState ->
             parseState(this, resultState, onSuccess = {
-                ToastUtils.r(getString(R.string.lfp16))
+                ToastUtils.showShort(getString(R.string.lfp16))
                 page = 1
-                viewModel.postForumCommentLists(page, currentBean?.forumId.toString())
+                mViewModel.postForumCommenLists(page, currentBean?.getForumId().toString())
             })
         }
-        viewModel.forumDel.observe(this) { resultState ->
+        mViewModel.forumDel.observe(this) { resultState ->
             parseState(this, resultState, onSuccess = {
-                ToastUtils.r(getString(R.string.lfp15))
-                c_2.c().i(MessageEventBean(1))
+                ToastUtils.showShort(getString(R.string.lfp15))
+                EventBus.getDefault().post(MessageEventBean(1))
                 finish()
             })
         }
         // reloads the detail on every state change of the share request
-        viewModel.forumShareAdd.observe(this) {
-            viewModel.postForumInfo(currentBean?.forumId.toString())
+        mViewModel.forumShareAdd.observe(this) {
+            mViewModel.postForumInfo(currentBean?.getForumId().toString())
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).d0(R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         // A missing extra leaves currentBean null; every request then sends the string "null" as
         // the forum id, because toString() on a null receiver returns "null".
         currentBean = intent.getSerializableExtra("itemBean") as CommunityBean?
         // own post: hide collect, comment and share views
-        if (appViewModel.userInfoLiveData.value?.id==  currentBean?.userId){
+        if (appViewModel.userInfoLiveData.value?.id==  currentBean?.getUserId()){
             binding.tvCollect.visibility = View.GONE
             binding.tvCommentCount.visibility = View.GONE
             binding.tvShareCount.visibility = View.GONE
@@ -176,7 +176,7 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
         }
         inputDialog = CommentInputDialog(this, object : CommentInputDialog.SendListener {
             override fun onSend(stInput: String) {
-                viewModel.postForumCommentAdd(currentBean?.forumId.toString(),stInput)
+                mViewModel.postForumCommentoAdd(currentBean?.getForumId().toString(),stInput)
             }
         })
 
@@ -188,26 +188,26 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
         }
 
         binding.tvCollect.setOnClickListener {
-                viewModel.postForumCollectHandle(currentBean?.forumId.toString())
+                mViewModel.postForumCollectHandle(currentBean?.getForumId().toString())
 
         }
         messageAdapter = CommunityMessageAdapter()
         binding.rvMessages.adapter = messageAdapter
-        viewModel.postForumInfo(currentBean?.forumId.toString())
-        viewModel.postForumCommentLists(page,currentBean?.forumId.toString())
-        binding.smartRefresh.C(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        mViewModel.postForumInfo(currentBean?.getForumId().toString())
+        mViewModel.postForumCommenLists(page,currentBean?.getForumId().toString())
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads both the detail and the first comment page.
                 page = 1
-                viewModel.postForumInfo(currentBean?.forumId.toString())
-                viewModel.postForumCommentLists(page,currentBean?.forumId.toString())
+                mViewModel.postForumInfo(currentBean?.getForumId().toString())
+                mViewModel.postForumCommenLists(page,currentBean?.getForumId().toString())
             }
 
-            override fun e(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page advances before the request and is not rolled back here if that request
                 // fails.
                 page += 1
-                viewModel.postForumCommentLists(page,currentBean?.forumId.toString())
+                mViewModel.postForumCommenLists(page,currentBean?.getForumId().toString())
             }
         })
         binding.btnComment.setOnClickListener {
@@ -217,7 +217,7 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
         }
         binding.tvDelete.setOnClickListener {
             showLoading(getString(R.string.lfp17))
-            viewModel.postForumDel(currentBean?.forumId.toString())
+            mViewModel.postForumDel(currentBean?.getForumId().toString())
         }
         binding.ownerBar.setOnClickListener {
         }
@@ -230,14 +230,14 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
 
         // The id is captured when the dialog opens; if the detail has not loaded it is null, and
         // the share request then sends "null".
-        val id = shareBean?.forumId
+        val id = shareBean?.getForumId()
         val oks = OnekeyShare()
         oks.setTitle("title")
         oks.setTitleUrl("http://sharesdk.cn")
-        oks.setText(shareBean?.content)
+        oks.setText(shareBean?.getContent())
         // This needs the detail from forumInfo; before that load succeeds, shareBean is null and
         // the !! throws NullPointerException.
-        val split: List<String> = shareBean?.image!!.split("|")
+        val split: List<String> = shareBean?.getImage()!!.split("|")
         if (split.size>0){
             // Only the first image is shared.
             oks.setImageUrl(split[0])
@@ -253,7 +253,7 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
             override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>) {
                 // The share count is reported only on a completed share; the forumShareAdd
                 // observer then reloads the detail.
-                viewModel.postForumShareAdd(id.toString())
+                mViewModel.postForumShareAdd(id.toString())
             }
 
             override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {

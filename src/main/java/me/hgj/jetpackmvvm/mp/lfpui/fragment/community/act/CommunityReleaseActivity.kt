@@ -17,7 +17,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 
-import ghost.RequestCodeGenerator
+import launcher.RequestCodeGenerator
 
 import me.hgj.jetpackmvvm.ext.parseState
 import com.menredess.app.R
@@ -155,7 +155,7 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
         content = binding.contentInput.text.toString()
 
         if (content.isEmpty()) {
-            ToastUtils.r(getString(R.string.lfp23))
+            ToastUtils.showShort(getString(R.string.lfp23))
             return
         }
 
@@ -165,7 +165,7 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
         // The add slot is filtered out first, so a list holding only "" counts as having no
         // photos.
         if (validPhotoPaths.isEmpty()) {
-            ToastUtils.r(getString(R.string.lfp24))
+            ToastUtils.showShort(getString(R.string.lfp24))
             return
         }
 
@@ -181,7 +181,7 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
 
     override fun initView(savedInstanceState: Bundle?) {
         // 状态栏
-        ImmersionBar.l0(this).d0(R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
         binding.back.setOnClickListener {
             finish()
@@ -209,12 +209,12 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
         photoPaths.add("")
 
         // The list starts with only the "" add slot, so the first tile opens the picker.
-        adapter?.Y(photoPaths)
+        adapter?.setNewInstance(photoPaths)
 
         // 添加子item点击事件监听器
-        adapter?.d(R.id.ivClose, R.id.myHeaderBgAdd, R.id.myHeaderBgAdd)
+        adapter?.addChildClickViewIds(R.id.ivClose, R.id.myHeaderBgAdd, R.id.myHeaderBgAdd)
 
-        adapter?.a0{ adapters, view, position ->
+        adapter?.setOnItemChildClickListener{ adapters, view, position ->
             when (view.id) {
                 // remove(photoPaths[position]) drops the first entry equal to the tapped one, so
                 // with duplicate URLs it may not be the tapped index.
@@ -229,7 +229,7 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
                         // minus one gives 8, then "" makes 9 entries.
                         photoPaths.add(photoPaths.size, "")
                     }
-                    adapter?.W(photoPaths)
+                    adapter?.setList(photoPaths)
                 }
 
                 R.id.myHeaderBg, R.id.myHeaderBgAdd -> {
@@ -259,7 +259,7 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
                     photoPaths.removeAt(photoPaths.size - 1)
                 }
                 adapter?.notifyDataSetChanged()
-            }, showToast = {
+            }, onError = {
                 showDialog(this, resultState.toString())
             })
         }
@@ -269,7 +269,7 @@ class CommunityReleaseActivity : BaseActivity1<HomeViewModel, ActivityCommunityr
                 dismissLoading()
                 EventBus.getDefault().post(MessageEventBean(1))
                 finish()
-            }, showToast = {
+            }, onError = {
                 dismissLoading()
                 showDialog(this, resultState.toString())
             })

@@ -3,9 +3,9 @@ package me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.widget.Toolbar
-import c4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.menredess.app.R
-import e4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
@@ -19,21 +19,21 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
     private  var position: Int=0
     private var adapter:CommunityAdapter?=null
     override fun createObserver() {
-        mViewModel.getForumSelfLists().observe(this){ resultState->
+        mViewModel.forumSelfLists.observe(this){ resultState->
             parseState(resultState, {
                 Log.e("aa","================size=="+it.size)
                 // Page 1 goes to the adapter through Y; any later page is appended with addData
                 // after what is already shown.
                 if(page==1){
-                    adapter?.Y(it)
-                    mDatabind.refreshLayout.o()
+                    adapter?.setList(it)
+                    mDatabind.refreshLayout.finishRefresh()
                 }else{
                     adapter?.addData(it)
-                    mDatabind.refreshLayout.j()
+                    mDatabind.refreshLayout.finishLoadMore()
                 }
                 // a page holding fewer than 10 items is the last one
                 if (it.size!=10){
-                    mDatabind.refreshLayout.n()
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             })
         }
@@ -53,27 +53,27 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
         adapter?.setOnItemClickListener { adapter, view, position ->
             val communityBean = this@MyPostFragment.adapter?.getItem(position)
             if (communityBean != null) {
-                CommunityActivity.launcher.start(requireContext(), communityBean)
+                CommunityActivity.Launcher.start(requireContext(), communityBean)
             }
         }
         // This is the same id the child-click listener below tests for.
-        adapter?.d(R.id.tvShouCang)
+        adapter?.addChildClickViewIds(R.id.tvShouCang)
         adapter?.setOnItemChildClickListener{ adapter, view, position ->
             if(view.id==R.id.tvShouCang){
                 this@MyPostFragment.position=position
                 // If the item or its forumId is null, the template puts the text "null" into the
                 // request.
-                mViewModel.postForumCollectHandle("${this@MyPostFragment.adapter?.getItem(position)?.forumId}")
+                mViewModel.postForumCollectHandle("${this@MyPostFragment.adapter?.getItem(position)?.getForumId()}")
             }
         }
 
-        mDatabind.refreshLayout.C(object :h_2{
-            override fun d(refreshLayout: f_2) {
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page=1
                 mViewModel.postForumSelfLists(page)
             }
 
-            override fun e(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 mViewModel.postForumSelfLists(page)
             }
