@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_lfpme.mPhotosSnpl
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
@@ -28,7 +28,7 @@ import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestMeViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.MeViewModel
 import me.hgj.jetpackmvvm.util.GhostFragment
-import messenger.RequestCodeGenerator
+import launcher.RequestCodeGenerator
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -138,7 +138,7 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
             showMessage(
                 getString(R.string.s104),
                 getString(R.string.s105),
-                onConfirm = {
+                positiveAction = {
                     //请求 读取相册 权限
                     mActivity.requestPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
@@ -163,7 +163,7 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        viewModel.userInfo2.observe(this) { resultState ->
+        mViewModel.personalUserInfo.observe(this) { resultState ->
             parseState(resultState, {
                 // An empty head_img keeps whatever image is already shown.
                 if (it.head_img.isNotEmpty())Glide.with(requireContext()).load(it.head_img).into(mDatabind.ivBarHead)
@@ -186,7 +186,7 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
                appViewModel.userInfoLiveData.value!!.head_img=it
                 AccountManager.saveUserInfo(appViewModel.userInfoLiveData.value!!)
             }, onError = {
-                showMessage(it)
+                showMessage(it.errorMsg)
             })
 
         })
@@ -210,8 +210,8 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
                     // is sent. This throws if userInfoLiveData holds null.
                     me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!.username=it
 
-                    viewModel.username2.set(it)
-                    me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!.username.f()
+                    mViewModel.username2.set(it)
+                    me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!.username.logd()
                     AccountManager.saveUserInfo(me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!)
                     requestViewModel.editUserInfo(it)
                 }
@@ -270,14 +270,14 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
 
         mDatabind.tvExit.setOnClickListener {
             //退出登录
-            AccountManager.setLoggedIn(false)
-            AccountManager.clearLoginState()
-            AccountManager.clearCache()
+            AccountManager.setLogin(false)
+            AccountManager.clearUserInfo()
+            AccountManager.clearUserInfo()
             AccountManager.saveUserInfo(null)
             nav().navigate(R.id.action_to_loginFragment)
         }
         // Runs after every click listener is set.
-        viewModel.requestPersonalUserInfo()
+        mViewModel.postPersonalUserInfo()
 
 
 

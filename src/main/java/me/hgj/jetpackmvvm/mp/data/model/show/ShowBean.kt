@@ -7,5 +7,6 @@ data class ShowBean(
     var select:Boolean = false,
     var name_en:String? = null,
     val symbol:String? = null,
-    var stValue:String = ""
+    var stValue:String = "",
+    val key:String = ""
 )

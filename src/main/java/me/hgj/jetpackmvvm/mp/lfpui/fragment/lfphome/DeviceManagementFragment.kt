@@ -1,6 +1,6 @@
 package me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome
 
-import activityresult.RequestCodeGenerator
+import launcher.RequestCodeGenerator
 import android.Manifest
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
@@ -15,11 +15,11 @@ import androidx.lifecycle.Observer
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import dialog.InputDialog
 import java.io.File
-import me.hgj.jetpackmvvm.ext.b
-import me.hgj.jetpackmvvm.ext.e
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.parseState
 import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
@@ -40,7 +40,7 @@ import app.ui.AccountManager
 import app.ui.AppUtils
 
 class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDevicemanagementBinding>(){
-    val appViewModel: AppViewModel by lazy { App.getAppViewModel()}
+    val appViewModel: AppViewModel by lazy { me.hgj.jetpackmvvm.mp.app.appViewModel }
     private val loginViewModel: RequestLoginRegisterViewModel  by viewModels()
     private val meViewModel : RequestMeViewModel by viewModels()
     private var adapter: DeviceManagementAdapter? = null
@@ -82,7 +82,7 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
             activity?.supportFragmentManager?.let { fragmentmanage ->
                 GhostFragment().let { fragment ->
                     RequestCodeGenerator.requestCode++
-                    fragment.e(RequestCodeGenerator.requestCode, photoPickerIntent){
+                    fragment.init(RequestCodeGenerator.requestCode, photoPickerIntent){
                         it?.let {
                             showLoading(getString(R.string.q7))
                             val photos = BGAPhotoPickerActivity.getSelectedPhotos(it)
@@ -93,7 +93,7 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
                                     var requestBody: RequestBody =
                                         RequestBody.create(MediaType.parse("multipart/form-data"), file)
                                     var part =  MultipartBody.Part.createFormData("file", file.name, requestBody)
-                                    meViewModel.uploadFile(part,meViewModel.getUploadResult())
+                                    meViewModel.uploadFile(part,meViewModel.uploadResult)
 
                                 }
                             }
@@ -119,49 +119,49 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
         super.createObserver()
-        deviceViewModel.lfpList.observe(this, {
-            e(it, {
-                adapter?.Y(it)
+        deviceViewModel.getLfpList().observe(this, {
+            parseState(it, {
+                adapter?.setList(it)
                 // An empty device list clears every stored login field and returns to the login
                 // screen.
                 if(it.size==0){
-                    AccountManager.setIsLogin(false)
-                    AccountManager.clearLoginInfo()
+                    AccountManager.setLogin(false)
                     AccountManager.clearUserInfo()
-                    AccountManager.setUser(null)
-                    b().navigate(R.id.action_to_loginFragment)
+                    AccountManager.clearUserInfo()
+                    AccountManager.saveUserInfo(null)
+                    nav().navigate(R.id.action_to_loginFragment)
                 }
             })
         })
 
-        deviceViewModel.lfpDel.observe(this, {
-            e(it, {
-                ToastUtils.r(getString(R.string.lfp15))
+        deviceViewModel.getLfpDel().observe(this, {
+            parseState(it, {
+                ToastUtils.showShort(getString(R.string.lfp15))
                 // After a delete succeeds, restore the merge button, leave select mode and reload
                 // the list.
-                binding!!.mergeButton.visibility = View.VISIBLE
-                binding!!.deleteButton.isSelected = false
+                mDatabind.mergeButton.visibility = View.VISIBLE
+                mDatabind.deleteButton.isSelected = false
                 adapter?.isSelectMode = false
-                viewModel.queryLfpList()
+                mViewModel.queryLfpList()
             })
         })
 
-        deviceViewModel.lfpSetName.observe(this, {
-            e(it, {
-                viewModel.queryLfpList()
+        deviceViewModel.getLfpSetName().observe(this, {
+            parseState(it, {
+                mViewModel.queryLfpList()
 
             })
         })
 
-        deviceViewModel.lfpMergeLfp.observe(this, {
-            e(it, {
-                ToastUtils.r(getString(R.string.lfp34))
+        deviceViewModel.getLfpMergeLfp().observe(this, {
+            parseState(it, {
+                ToastUtils.showShort(getString(R.string.lfp34))
                 // After a merge succeeds, restore the delete button, leave select mode and reload
                 // the list.
-                binding!!.deleteButton.visibility = View.VISIBLE
-                binding!!.mergeButton.isSelected = false
+                mDatabind.deleteButton.visibility = View.VISIBLE
+                mDatabind.mergeButton.isSelected = false
                 adapter?.isSelectMode = false
-                viewModel.queryLfpList()
+                mViewModel.queryLfpList()
 
             })
         })
@@ -170,27 +170,27 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
         appViewModel.statusLiveData.observeInActivity(mActivity, Observer {
             // Any status change reloads the list, so it reflects devices added or merged
             // elsewhere.
-            viewModel!!.queryLfpList()
+            mViewModel.queryLfpList()
         })
 
         // 观察  图片上传结果
-        meViewModel.getUploadResult().observe(this){
-            e(it,{
+        meViewModel.uploadResult.observe(this){
+            parseState(it,{
                 logoUrl = it
                 Log.e("aa","=======url:"+it)
 
                 // The uploaded URL is sent for the row picked in the image click handler. logoUrl
                 // is kept so the row can be updated locally once the server confirms.
-                viewModel.setLfpImage(adapter?.data?.get(clickPosition)?.merge_sn.toString(),it)
+                mViewModel.setLfpImage(adapter?.data?.get(clickPosition)?.merge_sn.toString(),it)
             })
         }
 
         //设置修改图片
-        viewModel.lfpSetImage.observe(this){
-            e(it,{
+        mViewModel.getLfpSetImage().observe(this){
+            parseState(it,{
                 // With no URL recorded, no row is changed, so an earlier image is not blanked.
                 if(logoUrl.isNullOrEmpty()){
-                    return@e
+                    return@parseState
                 }
                 adapter?.data?.get(clickPosition)?.merge_logo =logoUrl
                 adapter?.notifyDataSetChanged()
@@ -202,21 +202,21 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏字体颜色
-        k_2.m0(this).d0(R.color.white).f0(true).D()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         requireView(). findViewById<Toolbar>(R.id.toolbar).let {
             it.setupToolbar(getString(R.string.lfp33),) {
-                b().navigateUp()
+                nav().navigateUp()
             }
         }
-        binding!!.scanButton.setOnClickListener {
+        mDatabind.scanButton.setOnClickListener {
            AppUtils.openScanner(mActivity)
         }
-        binding!!.deleteButton.setOnClickListener {
+        mDatabind.deleteButton.setOnClickListener {
             // The first tap enters select mode and hides merge, so only one action is pending. The
             // second tap sends the chosen merge_sn values as one string, for example "A1,B2".
-            if(!binding!!.deleteButton.isSelected){
-                binding!!.mergeButton.visibility = View.GONE
-                binding!!.deleteButton.isSelected = true
+            if(!mDatabind.deleteButton.isSelected){
+                mDatabind.mergeButton.visibility = View.GONE
+                mDatabind.deleteButton.isSelected = true
                 adapter?.isSelectMode = true
                 adapter?.notifyDataSetChanged()
 
@@ -227,15 +227,15 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
                         datas.add(bean.merge_sn)
                     }
                 }
-                viewModel.deleteDeviceLfp(datas.joinToString(","))
+                mViewModel.deleteDeviceLfp(datas.joinToString(","))
             }
         }
 
-        binding!!.mergeButton.setOnClickListener {
+        mDatabind.mergeButton.setOnClickListener {
             // Merge works like delete but sends device_id values, not merge_sn.
-            if(!binding!!.mergeButton.isSelected){
-                binding!!.deleteButton.visibility = View.GONE
-                binding!!.mergeButton.isSelected = true
+            if(!mDatabind.mergeButton.isSelected){
+                mDatabind.deleteButton.visibility = View.GONE
+                mDatabind.mergeButton.isSelected = true
                 adapter?.isSelectMode = true
                 adapter?.notifyDataSetChanged()
 
@@ -246,13 +246,13 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
                         datas.add(bean.device_id)
                     }
                 }
-                viewModel.queryLfpMergeLfp(datas.joinToString(","))
+                mViewModel.queryLfpMergeLfp(datas.joinToString(","))
             }
         }
 
         adapter = DeviceManagementAdapter()
-        binding!!.deviceList.adapter = adapter
-        adapter?.d0{ _, _, position ->
+        mDatabind.deviceList.adapter = adapter
+        adapter?.setOnItemClickListener{ _, _, position ->
             if(adapter?.isSelectMode == true){
                 // In select mode a tap only toggles that row's choice.
                 adapter?.data?.get(position)?.let{
@@ -270,15 +270,15 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
             }
 
         }
-        adapter?.d(R.id.ivUpName,R.id.ivImg)
-        adapter?.a0{ _, view, position ->
+        adapter?.addChildClickViewIds(R.id.ivUpName,R.id.ivImg)
+        adapter?.setOnItemChildClickListener{ _, view, position ->
             if(view.id == R.id.ivUpName){
                 val bean = adapter?.getItem(position)
                 InputDialog(mActivity)
                         .setTitle(AppUtils.getString2(R.string.s110))
-                        .setCallback { content ->
+                        .setOnConfirm { content ->
                             bean?.merge_sn?.let{
-                                viewModel.setLfpName(it,content)
+                                mViewModel.setLfpName(it,content)
                             }
                             // The dialog callback must return Unit.
                             Unit
@@ -291,7 +291,7 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
             }
 
         }//获取设备列表
-        viewModel.queryLfpList()
+        mViewModel.queryLfpList()
 
     }
     /**
@@ -309,7 +309,7 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
         activity?.supportFragmentManager?.let { fragmentmanage ->
             GhostFragment().let { fragment ->
                 RequestCodeGenerator.requestCode++
-                fragment.e(RequestCodeGenerator.requestCode, photoPickerIntent) {
+                fragment.init(RequestCodeGenerator.requestCode, photoPickerIntent) {
                     it?.let {
                         requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(it))
                     }

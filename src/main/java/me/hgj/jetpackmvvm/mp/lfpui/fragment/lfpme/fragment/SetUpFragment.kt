@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.mp.lfpui.dialog.ShowSettingDialog
 import me.hgj.jetpackmvvm.mp.viewmodel.state.HomeViewModel
 
 class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
-    val appViewModel: AppViewModel by lazy { App.appViewModel }
+    val appViewModel: AppViewModel by lazy { me.hgj.jetpackmvvm.mp.app.appViewModel }
 
     val protocolItems = arrayListOf<ShowBean>()
     var protocol: String = ""
@@ -39,8 +39,8 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
         super.onDestroyView()
     }
 
-    override fun initData() {
-        super.initData()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         Log.e("aa", "===========merge_sn:" + appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn)
         appViewModel.userInfoLiveData.value?.let {
             if (it.deviceModel != null) {
@@ -172,7 +172,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 }) // 对响应进行解析
         }
 
-        mViewModel.unusedResult.observe(this) {
+        mViewModel.unusedText.observe(this) {
             parseState(it, {
                 // 隐藏loading
                 dismissLoading() // 操作UI需要在UI线程中进行。
@@ -210,7 +210,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 item.select = item.name == protocol
             }
             // 显示选择对话框
-            ShowSettingDialog(activity, protocol, protocolItems, {
+            ShowSettingDialog(requireActivity(), protocol, protocolItems, {
                 protocol = it.name
                 mDatabind.tvCan.text = protocol
                 showLoading(getString(R.string.lfp43))
@@ -239,7 +239,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                     subItem = subItems[0].name
                 }
                 mDatabind.tvCanModel.text = subItem
-            }).setTitleText(getString(R.string.lfp46)).show() // 显示Dialog
+            }).setDialogTitle(getString(R.string.lfp46)).show() // 显示Dialog
         }
 
         mDatabind.clHardwareVersion.setOnClickListener {
@@ -248,7 +248,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 item.select = item.name == subItem
             }
             // 显示选择对话框
-            ShowSettingDialog(activity, subItem, subItems, {
+            ShowSettingDialog(requireActivity(), subItem, subItems, {
                 subItem = it.name
                 mDatabind.tvCanModel.text = subItem
                 showLoading(getString(R.string.lfp43))
@@ -256,7 +256,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                     appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString(),
                     subItem
                 )
-            }).setTitleText(protocol).show() // 显示Dialog
+            }).setDialogTitle(protocol).show() // 显示Dialog
         }
 
         mDatabind.clUpdateDate.setOnClickListener {
@@ -265,7 +265,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 item.select = item.name == chargingCurrent
             }
             // 显示选择对话框
-            ShowSettingDialog(activity, chargingCurrent, chargingCurrentItems, {
+            ShowSettingDialog(requireActivity(), chargingCurrent, chargingCurrentItems, {
                 chargingCurrent = it.name
                 mDatabind.tvRequestChargingCurrent.text = chargingCurrent+"Amp"
                 showLoading(getString(R.string.lfp43))
@@ -273,7 +273,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                     appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString(),
                     chargingCurrent
                 )
-            }).setTitleText(getString(R.string.lfp44)).show() // 显示Dialog
+            }).setDialogTitle(getString(R.string.lfp44)).show() // 显示Dialog
         }
 
         mDatabind.clManufacturer.setOnClickListener {
@@ -284,7 +284,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 item.select = item.name == dischargingCurrent
             }
             // 显示选择对话框
-            ShowSettingDialog(activity, dischargingCurrent, chargingCurrentItems, {
+            ShowSettingDialog(requireActivity(), dischargingCurrent, chargingCurrentItems, {
                 dischargingCurrent = it.name
                 mDatabind.tvRequestDischargingCurrent.text = dischargingCurrent+"Amp"
                 showLoading(getString(R.string.lfp43))
@@ -292,7 +292,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                     appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString(),
                     dischargingCurrent
                 )
-            }).setTitleText(getString(R.string.lfp45)).show() // 显示Dialog
+            }).setDialogTitle(getString(R.string.lfp45)).show() // 显示Dialog
         }
 
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.bumptech.glide.Glide
-import c4.f_2
-import e4.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
@@ -59,15 +59,15 @@ class TheChartsFragment : BaseFragment<MeViewModel,FragmentThechartsBinding>() {
                     Glide.with(requireContext()).load(it[2].imageUrl).into(mDatabind.jiJunImageView)
                 }
                 if(page==1){
-                    adapter?.Y(it)
-                    mDatabind.smartRefreshLayout.o()
+                    adapter?.setList(it)
+                    mDatabind.smartRefreshLayout.finishRefresh()
                 }else{
                     adapter?.addData(it)
-                    mDatabind.smartRefreshLayout.j()
+                    mDatabind.smartRefreshLayout.finishLoadMore()
                 }
                 // a page holding fewer than 20 items is the last one
                 if (it.size<20){
-                    mDatabind.smartRefreshLayout.n()
+                    mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             })
         }
@@ -87,7 +87,7 @@ class TheChartsFragment : BaseFragment<MeViewModel,FragmentThechartsBinding>() {
         mDatabind.backImageView.setOnClickListener {
             nav().navigateUp()
         }
-        mViewModel.requestPersonalUserInfo()
+        mViewModel.postPersonalUserInfo()
         setTabSelected(true)
         mDatabind.title1Layout.setOnClickListener {
             setTabSelected(true)
@@ -95,29 +95,29 @@ class TheChartsFragment : BaseFragment<MeViewModel,FragmentThechartsBinding>() {
             // Switching tabs restarts at page 1, so the result takes the page==1 branch instead of
             // being appended to the other tab's list.
             page=1
-            mViewModel.requestPointsRanking(page,type)
+            mViewModel.postIndexsPointsRanking(page,type)
         }
         mDatabind.title2Layout.setOnClickListener {
             setTabSelected(false)
             type="year"
             page=1
-            mViewModel.requestPointsRanking(page,type)
+            mViewModel.postIndexsPointsRanking(page,type)
         }
-        mDatabind.smartRefreshLayout.C(object : h_2 {
-            override fun d(refreshLayout: f_2) {
+        mDatabind.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page=1
-                mViewModel.requestPointsRanking(page,type)
+                mViewModel.postIndexsPointsRanking(page,type)
             }
 
-            override fun e(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 ++page
-                mViewModel.requestPointsRanking(page,type)
+                mViewModel.postIndexsPointsRanking(page,type)
             }
 
         })
         // Until this runs, adapter is null and the observer's adapter?. calls do nothing.
         adapter= TheChartsAdapter()
         mDatabind.recyclerView.adapter=adapter
-        mViewModel.requestPointsRanking(page,type)
+        mViewModel.postIndexsPointsRanking(page,type)
     }
 }
