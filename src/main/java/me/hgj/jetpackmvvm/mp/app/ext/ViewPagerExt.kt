@@ -13,6 +13,8 @@ import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.ProjectFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.CommunityFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -49,7 +51,9 @@ fun ViewPager2.bindViewPager2(fragment: Fragment): ViewPager2 {
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> LFPHomeFragment()
             1 -> LFPChargeFragment()
-            else -> Fragment() // h1-merge: pages 2-4 (LFPBrokenLineFragment, CommunityFragment, LFPMeFragment)
+            2 -> Fragment() // h1-merge: page 2 LFPBrokenLineFragment
+            3 -> CommunityFragment()
+            else -> LFPMeFragment()
         }
     }
     return this
