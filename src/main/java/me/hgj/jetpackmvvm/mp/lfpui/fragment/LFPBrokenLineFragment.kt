@@ -16,10 +16,10 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.google.gson.Gson
 import com.menredess.app.R
 import app.ui.DateUtils
-import json.JsonObject
+import org.json.JSONObject
 import chartdata.BrokenLineItem
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
 import me.hgj.jetpackmvvm.mp.databinding.FragmentLfpbrokenlineBinding
@@ -48,7 +48,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
     @RequiresApi(Build.VERSION_CODES.O)
     @SuppressLint("SetTextI18n")
     private   var firstDraw = true
-    val appViewModel: AppViewModel by lazy { App.appViewModel }
+    val appViewModel: AppViewModel by lazy { getAppViewModel() }
 
     fun formatTwoDecimals(number: String): String {
         // Rounds half up to two places, e.g. "1.005" gives "1.01" and "2" gives "2.00". Text that
@@ -98,11 +98,11 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                 // Calendar months are zero-based, hence +1. The month is not zero-padded, so month
                 // index 2 gives "-3".
                 dateStr = startDay.year.toString() + "-" + (startDay.month + 1)
-                binding.tvDate.setText(startDay.year.toString() + "  " + (startDay.month + 1) + getString(R.string.month_txt)
+                mDatabind.tvDate.setText(startDay.year.toString() + "  " + (startDay.month + 1) + getString(R.string.month_txt)
                 )
                 // Without a merge_sn no request is sent and the chart keeps its old data.
                 appViewModel.userInfo.value?.deviceModel?.merge_sn?.let {
-                    viewModel.postDeviceLfpMergeDataStatistics(dateStr,it)
+                    mViewModel.postDeviceLfpMergeDataStatistics(dateStr,it)
                 }
 
         }
@@ -112,7 +112,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
     @RequiresApi(Build.VERSION_CODES.O)
     override fun createObserver() {
         super.createObserver()
-        viewModel.getMergeDataStatistics.observe(this) {
+        mViewModel.mergeDataStatistics.observe(this) {
                 resultState ->
             parseState(resultState, {
                 // Cleared first so that a repeated result replaces the list instead of appending
@@ -120,11 +120,11 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                 dataList.clear()
                 val data= Gson().toJson(it)
                 if (data.length > 0) {
-                    val reader=JsonObject(data)
+                    val reader=JSONObject(data)
                     val allCharging=reader.getString("all_charging_capacity")
                     val allDischarging= reader.getString("all_discharging_capacity")
-                    binding.tvZhi.setText(getString(R.string.lfp6)+formatTwoDecimals(allCharging)+"kWh/"+getString(R.string.lfp7)+formatTwoDecimals(allDischarging)+"kWh")
-                    val  daytelist=  reader.getJsonArray("dayte_list")
+                    mDatabind.tvZhi.setText(getString(R.string.lfp6)+formatTwoDecimals(allCharging)+"kWh/"+getString(R.string.lfp7)+formatTwoDecimals(allDischarging)+"kWh")
+                    val  daytelist=  reader.getJSONArray("dayte_list")
                     val dataCharging: MutableList<Any> = ArrayList()
                     val dataDischarging: MutableList<Any> = ArrayList()
 
@@ -132,7 +132,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                     // The range includes length(); the check below skips that extra pass.
                     for (i in 0..   daytelist.length()) {
                         if (i  <  daytelist.length()) {
-                            val becd: JsonObject = daytelist.getJsonObject(i)
+                            val becd: JSONObject = daytelist.getJSONObject(i)
                             val firstdate: String = becd.getString("date")
                             val format = SimpleDateFormat("yyyy-MM-dd")
                             val first = format.parse(firstdate)
@@ -157,7 +157,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                     // entries in reverse of the response order. The same date filter as the chart
                     // applies.
                     for (i in 0 until daytelist.length()) {
-                        val becd: JsonObject =   daytelist.getJsonObject( daytelist.length() - 1 - i)
+                        val becd: JSONObject =   daytelist.getJSONObject( daytelist.length() - 1 - i)
                         val backDate = becd.getString("date")
                         val format = SimpleDateFormat("yyyy-MM-dd")
                         val first = format.parse(backDate)
@@ -171,8 +171,8 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                     // A new adapter is attached on each result, so the list reflects only this
                     // response.
                     adapter =  LFPBrokenLineAdapter()
-                    binding.myRecyclerView.adapter = adapter
-                    adapter?.Y(dataList)
+                    mDatabind.myRecyclerView.adapter = adapter
+                    adapter?.setList(dataList)
                     //初始化曲线
                     ensureChartModel()
                     chartModel?.series =
@@ -188,9 +188,9 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                     // the rebuilt model.
                     if (firstDraw) {
                         firstDraw = false;
-                        binding.myAAChartView.aa_drawChartWithChartModel(chartModel!!)
+                        mDatabind.myAAChartView.aa_drawChartWithChartModel(chartModel!!)
                     } else {
-                        binding.myAAChartView.aa_refreshChartWithChartModel(chartModel!!);
+                        mDatabind.myAAChartView.aa_refreshChartWithChartModel(chartModel!!);
                     }
                 }
 
@@ -200,7 +200,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
 
 
 
-    override fun initDate() {
+    override fun lazyLoadData() {
         startDay= Calendar.getInstance()
         // cuurDay stays at this moment for the fragment's life and is the cutoff for which days
         // are shown.
@@ -208,7 +208,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
         val year = startDay.year
         val month = startDay.month + 1
         dateStr=  year.toString() + "-" + month
-        binding.tvDate.setText(  year.toString() + "  " + month + getString(R.string.month_txt) )
+        mDatabind.tvDate.setText(  year.toString() + "  " + month + getString(R.string.month_txt) )
     }
 
     override fun onResume() {
@@ -216,11 +216,11 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
         // Reloads on every resume using the current dateStr, so a month picked earlier is
         // requested again.
         appViewModel.userInfo.value?.deviceModel?.merge_sn?.let {
-            viewModel.postDeviceLfpMergeDataStatistics(dateStr,it)
+            mViewModel.postDeviceLfpMergeDataStatistics(dateStr,it)
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        binding.ivDate.setOnClickListener(View.OnClickListener { view: View->
+        mDatabind.ivDate.setOnClickListener(View.OnClickListener { view: View->
             showDatePicker(view)
         }
         )

@@ -30,9 +30,16 @@ import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellInfoFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellTempFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellVolFragment
 import me.hgj.jetpackmvvm.mp.viewmodel.state.HomeViewModel
+import me.hgj.jetpackmvvm.state.ResultState
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Battery info fragment.
@@ -57,7 +64,7 @@ class BatteryFragment :
     /**
      * Rebuild the pack list from the keys of the cell voltage result.
      */
-    private fun onVolumeData(stateData: j6.a_2<LinkedHashMap<String, MrRoPackNCellVoltageMBean>>) {
+    private fun onVolumeData(stateData: ResultState<LinkedHashMap<String, MrRoPackNCellVoltageMBean>>) {
         parseState(stateData, { data ->
             cells.clear()
             data?.let { bean ->
@@ -81,7 +88,7 @@ class BatteryFragment :
     /**
      * Rebuild the pack list from the keys of the cell temperature result.
      */
-    private fun onTempData(stateData: j6.a_2<LinkedHashMap<String, Any>>) {
+    private fun onTempData(stateData: ResultState<LinkedHashMap<String, Any>>) {
         parseState(stateData, { data ->
             cells.clear()
             data?.let {
@@ -103,7 +110,7 @@ class BatteryFragment :
     /**
      * Rebuild the pack list from the keys of the cell info result.
      */
-    private fun onInfoData(stateData: j6.a_2<LinkedHashMap<String, Any>>) {
+    private fun onInfoData(stateData: ResultState<LinkedHashMap<String, Any>>) {
         parseState(stateData, { data ->
             cells.clear()
             data?.let {
@@ -125,7 +132,7 @@ class BatteryFragment :
     /**
      * Rebuild the pack list from the keys of the BMS info result.
      */
-    private fun onBmsData(stateData: j6.a_2<LinkedHashMap<String, Any>>) {
+    private fun onBmsData(stateData: ResultState<LinkedHashMap<String, Any>>) {
         parseState(stateData, { data ->
             cells.clear()
             data?.let {
@@ -151,9 +158,9 @@ class BatteryFragment :
         val commonNavigator = CommonNavigator(requireContext())
         // Reads fragments and titles by index, so both lists must be filled before this adapter is
         // attached.
-        commonNavigator.adapter = object : o6.a_2() {
-            override fun a() = fragments.size
-            override fun c(context: Context, index: Int): o6.d_2? {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount() = fragments.size
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                 val scaleTransitionPagerTitleView =
                     ScaleTransitionPagerTitleView(context).apply {
                         text = titles[index]
@@ -169,14 +176,14 @@ class BatteryFragment :
                             R.color.black
                         )
                         setOnClickListener {
-                            mDatabind.planPager.currentItem = index
+                            mDatabind.planViewPager.currentItem = index
                             loadTabData(index)
                         }
                     }
                 return scaleTransitionPagerTitleView
             }
 
-            override fun b(context: Context): o6.c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context).apply {
                     mode = 1
                     roundRadius = 10f
@@ -190,17 +197,17 @@ class BatteryFragment :
                 return linePagerIndicator
             }
         }
-        mDatabind.planIndicator.navigator = commonNavigator
+        mDatabind.planMagicIndicator.navigator = commonNavigator
         (commonNavigator.titleContainer as LinearLayout).apply {
             // The spacer goes only between titles, not before the first or after the last.
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE //分割线显示在中间
             dividerDrawable = object : ColorDrawable() {
                 override fun getIntrinsicWidth(): Int {
-                    return n6.b_2.a(requireContext(), 15.0)
+                    return UIUtil.dip2px(requireContext(), 15.0)
                 }
             }
         }
-        l6.c_2.a(mDatabind.planIndicator, mDatabind.planPager)
+        ViewPagerHelper.bind(mDatabind.planMagicIndicator, mDatabind.planViewPager)
     }
 
     /**
@@ -237,7 +244,7 @@ class BatteryFragment :
         titles.add("BMS Info")
         val fm = childFragmentManager
         pagerAdapter = MyFragmentStateAdapter(fm, fragments)
-        mDatabind.planPager.adapter = pagerAdapter
+        mDatabind.planViewPager.adapter = pagerAdapter
         initNavigator() //初始化导航
         initPageListener()
     }
@@ -270,7 +277,7 @@ class BatteryFragment :
                     stPackage = aa.pack()
                 }
             }
-            mDatabind.packText.text = filterNames[index]
+            mDatabind.tvPack.text = filterNames[index]
             // Remembers the chosen key for this page so onPageSelected can restore it in packText
             // when the user comes back.
             if (pageIndex < packLabels.size) {
@@ -278,7 +285,7 @@ class BatteryFragment :
             }
             Log.e("aa", "============stPackage:" + stPackage)
             // Tags the event with the key of the last loaded tab ("vol", "temp", "info" or "bms").
-            s6.c_2.c().i(PackSelectEvent(tabKeys[selectedTab], stPackage))
+            EventBus.getDefault().post(PackSelectEvent(tabKeys[selectedTab], stPackage))
         }.showAtEnd()
     }
 
@@ -287,7 +294,7 @@ class BatteryFragment :
      * 初始化页面跳转监听
      */
     private fun initPageListener() {
-        mDatabind.planPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mDatabind.planViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -301,7 +308,7 @@ class BatteryFragment :
                 loadTabData(position)
                 pageIndex = position
                 if (pageIndex < packLabels.size) {
-                    mDatabind.packText.text = packLabels[pageIndex]
+                    mDatabind.tvPack.text = packLabels[pageIndex]
                 }
             }
         })
@@ -341,7 +348,7 @@ class BatteryFragment :
                 arguments?.getString("device_name").toString()
             )
 
-            3 -> mViewModel.postBatteryAlarmBms(
+            3 -> mViewModel.postBatteryAlarmBMS(
                 arguments?.getString("device_name").toString()
             )
         }
@@ -373,11 +380,11 @@ class BatteryFragment :
      * Initialize view listeners and page content.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.backImage.setOnClickListener(this::navigateBack)
+        mDatabind.ivBack.setOnClickListener(this::navigateBack)
         initFragments()
     }
 
-    override fun s() {
+    override fun lazyLoadData() {
 
     }
 

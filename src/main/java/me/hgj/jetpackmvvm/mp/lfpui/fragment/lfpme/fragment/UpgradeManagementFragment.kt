@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
 import me.hgj.jetpackmvvm.mp.app.ext.initToolbar
@@ -25,7 +25,7 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
     private val requestDeviceViewModel: RequestDeviceViewModel by viewModels()
     private var emsVersion="" //ems版本号
 
-    val appViewModel: AppViewModel by lazy{ App.getAppViewModel()}
+    val appViewModel: AppViewModel by lazy{ getAppViewModel()}
 
     /**
      * 查询版本
@@ -34,7 +34,7 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
     {
         // A missing merge_sn is sent as the text "null", since toString on a null receiver returns
         // "null".
-        viewModel.postVersionInfo(appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString())
+        mViewModel.postVersionInfo(appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString())
     }
 
     /**
@@ -43,8 +43,8 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
     private fun onDetectClick(view: View)
     {
         // This text stays until a latest-version response sets it back to "立即扫描".
-        binding.detectButton.text="正在检测..."
-        viewModel.postVersionInfo(appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString())
+        mDatabind.timeTextView.text="正在检测..."
+        mViewModel.postVersionInfo(appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn.toString())
     }
 
     /**
@@ -53,7 +53,7 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
     private fun onUpgradeClick(view: View)
     {
         val confirm = ConfirmDialog(
-            this.context,object: ConfirmDialog.ConfirmCallback{
+            this.requireContext(),object: ConfirmDialog.ConfirmCallback{
                 override fun onConfirm()
                 {
                     // The upgrade request goes out only on confirm; cancel does nothing.
@@ -68,7 +68,7 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
     override fun createObserver()
     {
         super.createObserver()
-        viewModel.versionInfo.observe(this)
+        mViewModel.versionInfo.observe(this)
         {
             parseState(it, {rawResult->
                 val json= Gson().toJson(rawResult)
@@ -80,33 +80,33 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
                 // this value next to the fetched one.
                 emsVersion=version
                 // The latest-version request is sent only after the device version has been read.
-                viewModel.postDeviceLfpLatestVersion()
+                mViewModel.postDeviceLfpLatestVersion()
             })
         }
-        viewModel.latestVersion.observe(this) {
+        mViewModel.latestVersion.observe(this) {
             parseState(it, {
 
                 // Swaps the query panel for the result panel and shows the detect and upgrade
                 // buttons.
-                binding.queryPanel.visibility= View.GONE
-                binding.queryVersionButton.visibility= View.GONE
-                binding.resultPanel.visibility =View.VISIBLE
-                binding.detectButton.visibility= View.VISIBLE
-                binding.detectButton.text="立即扫描"
-                binding.currentVersionText.text="EMS 当前版本：$emsVersion"
-                binding.latestVersionText.text="EMS 最新版本：${it.ems.version}"
-                binding.upgradeHintText.text="可升级成最新版本"
-                binding.upgradeButton.visibility=View.VISIBLE
+                mDatabind.rootLayout.visibility= View.GONE
+                mDatabind.titleTextView.visibility= View.GONE
+                mDatabind.contentLayout.visibility =View.VISIBLE
+                mDatabind.timeTextView.visibility= View.VISIBLE
+                mDatabind.timeTextView.text="立即扫描"
+                mDatabind.versionTextView.text="EMS 当前版本：$emsVersion"
+                mDatabind.statusTextView.text="EMS 最新版本：${it.ems.version}"
+                mDatabind.descTextView.text="可升级成最新版本"
+                mDatabind.actionTextView.visibility=View.VISIBLE
             })
 
             /**
              * 升级结果监听
              */
-            requestDeviceViewModel.version.observe(viewLifecycleOwner){
+            requestDeviceViewModel.getVersion().observe(viewLifecycleOwner){
                 parseState(it,
                     {
                         // On success, shows a toast and leaves this screen.
-                        Toast.makeText(hostActivity,getString(com.menredess.app.R.string.q21),Toast.LENGTH_SHORT).show()
+                        Toast.makeText(mActivity,getString(com.menredess.app.R.string.q21),Toast.LENGTH_SHORT).show()
                         nav().navigateUp()
                     }
                 )
@@ -117,12 +117,11 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
     {
         super.onDestroyView()
     }
-    override fun initListener()
+    private fun initListener()
     {
-        super.initListener()
-        binding.queryVersionButton.setOnClickListener(this::onQueryVersionClick)
-        binding.detectButton.setOnClickListener(this::onDetectClick)
-        binding.upgradeButton.setOnClickListener(this::onUpgradeClick)
+        mDatabind.titleTextView.setOnClickListener(this::onQueryVersionClick)
+        mDatabind.timeTextView.setOnClickListener(this::onDetectClick)
+        mDatabind.actionTextView.setOnClickListener(this::onUpgradeClick)
     }
     override fun initView(savedInstanceState: Bundle?)
     {
@@ -130,5 +129,6 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
         toolbar.initToolbar("升级管理"){
             nav().navigateUp()
         }
+        initListener()
     }
 }

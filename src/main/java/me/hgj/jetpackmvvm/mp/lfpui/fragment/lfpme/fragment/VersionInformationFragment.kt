@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.Gson
-import json.JsonWrapper
+import org.json.JSONObject
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 import com.menredess.app.R
-import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
@@ -17,10 +17,10 @@ import me.hgj.jetpackmvvm.mp.databinding.FragmentVersioninformationBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.state.HomeViewModel
 
 class VersionInformationFragment : BaseFragment<HomeViewModel, FragmentVersioninformationBinding>() {
-    private val appViewModel: AppViewModel by lazy { App.appViewModel }
+    private val appViewModel: AppViewModel by lazy { getAppViewModel() }
 
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         mViewModel.postDeviceLfpListsLfp()
     }
 
@@ -60,7 +60,7 @@ class VersionInformationFragment : BaseFragment<HomeViewModel, FragmentVersionin
         mViewModel.versionInfo.observe(this){
             parseState(it, {
                 // The result is turned back into JSON so each field can be read by name.
-                val jsonObject:JsonWrapper = JsonWrapper(Gson().toJson(it))
+                val jsonObject:JSONObject = JSONObject(Gson().toJson(it))
                 // Each field is optional: a missing or "null" value leaves its view unchanged
                 try {
                     if (jsonObject.getString("ems_sw_ver").toString() != "null") {
@@ -94,7 +94,7 @@ class VersionInformationFragment : BaseFragment<HomeViewModel, FragmentVersionin
                         // online_num is appended with no separator, so "A1" and 2 show as "A12".
                         // If either lookup throws, the view is left unchanged and the error is
                         // logged.
-                        mDatabind.deviceModel.text=jsonObject.getString("device_model")+jsonObject.getValue("online_num").toString()
+                        mDatabind.deviceModel.text=jsonObject.getString("device_model")+jsonObject.get("online_num").toString()
                     }
                 } catch (e: Exception) {
                     Log.e("aa","===================e:"+e.message)

@@ -1,0 +1,24 @@
+package me.hgj.jetpackmvvm.mp.app.weight.viewpager
+
+import android.content.Context
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+/**
+ * 指示器标题：颜色随滑动在 normalColor / selectedColor 间渐变，同时缩放，未选中时为 minScale，选中时为 1
+ */
+class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
+
+    var minScale = 0.75f
+
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
+        scaleX = minScale + (1.0f - minScale) * enterPercent
+        scaleY = minScale + (1.0f - minScale) * enterPercent
+    }
+
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
+        scaleX = 1.0f + (minScale - 1.0f) * leavePercent
+        scaleY = 1.0f + (minScale - 1.0f) * leavePercent
+    }
+}
