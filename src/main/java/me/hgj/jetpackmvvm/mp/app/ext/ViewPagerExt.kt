@@ -11,6 +11,7 @@ import com.menredess.app.R
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.ProjectFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPBrokenLineFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
@@ -51,7 +52,7 @@ fun ViewPager2.bindViewPager2(fragment: Fragment): ViewPager2 {
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> LFPHomeFragment()
             1 -> LFPChargeFragment()
-            2 -> Fragment() // h1-merge: page 2 LFPBrokenLineFragment
+            2 -> LFPBrokenLineFragment()
             3 -> CommunityFragment()
             else -> LFPMeFragment()
         }
