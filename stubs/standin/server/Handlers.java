@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -114,6 +115,14 @@ final class Handlers {
         routes.put("personal/instructionsList", this::instructionsList);
         routes.put("pub/appVersion", this::appVersion);
         routes.put("personal/ConfigLogList", this::configLogList);
+        // LFP battery detail, statistics and versions (group h2)
+        routes.put("device_lfp/lists_lfp", this::lfpLists);
+        routes.put("device_lfp/merge_index", this::lfpMergeIndex);
+        routes.put("device_lfp/battery_info", this::lfpBatteryInfo);
+        routes.put("device_lfp/merge_data_statistics", this::lfpMergeDataStatistics);
+        routes.put("device_lfp/version_info", this::lfpVersionInfo);
+        routes.put("device_lfp/latestVersion", this::lfpLatestVersion);
+        routes.put("device_lfp/setVersion", this::lfpSetVersion);
     }
 
     static ApiError fail(String msg) {
@@ -515,5 +524,154 @@ final class Handlers {
                     "update_title_en", "Version " + l.version));
         }
         return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+
+    // ---- LFP batteries: battery detail, statistics and versions (group h2) ----
+    // Until packs can be merged, each LFP device is a merge of its own: merge_sn is its sn.
+
+    private List<Store.Device> lfpDevices(Call c) {
+        List<Store.Device> list = new ArrayList<Store.Device>();
+        for (Store.Device d : s.devicesOf(c.user.id, null)) if ("LFP".equals(d.type)) list.add(d);
+        return list;
+    }
+
+    private List<Store.Device> lfpMerge(Call c) {
+        String mergeSn = c.required("merge_sn");
+        List<Store.Device> list = new ArrayList<Store.Device>();
+        for (Store.Device d : lfpDevices(c)) if (d.sn.equals(mergeSn)) list.add(d);
+        if (list.isEmpty()) throw fail("No such battery on your account");
+        return list;
+    }
+
+    private Store.Device ownLfp(Call c) {
+        Store.Device d = ownDevice(c);
+        if (!"LFP".equals(d.type)) throw fail("No such battery on your account");
+        return d;
+    }
+
+    /** DeviceLfpListsLfpBean list. */
+    private Object lfpLists(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (Store.Device d : lfpDevices(c)) {
+            list.add(map("device_id", d.id, "merge_sn", d.sn, "sn", d.sn, "device_name", d.deviceName, "merge_name", d.name,
+                    "name", d.name, "presence", d.online ? "1" : "0", "presence_text", d.online ? "online" : "offline",
+                    "choseStatus", false, "merge_logo", "", "ess_version", ""));
+        }
+        return list;
+    }
+
+    /** DeviceLfpMergeIndexBean: the devices of the merge and the currents the merge asks for (rated power at 51.2 V). */
+    private Object lfpMergeIndex(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        int amps = 0;
+        for (Store.Device d : lfpMerge(c)) {
+            list.add(map("merge_sn", d.sn, "device_name", d.deviceName, "ess_version", "", "mr_rw_protocol_used", "CAN",
+                    "mr_rwprotocol_name", ""));
+            if (d.online) amps += d.ratedW * 10 / 512;
+        }
+        return map("device_list", list, "mr_ro_summary_request_charging_current", String.valueOf(amps),
+                "mr_ro_summary_request_discharging_current", String.valueOf(amps));
+    }
+
+    /** Packs of an LFP device: one per 1250 W of rated power. */
+    static int lfpPacks(Store.Device d) {
+        return Math.max(1, d.ratedW / 1250);
+    }
+
+    /** Cell p/i's voltage in mV, from the state of charge (3000 mV empty, 3400 mV full) with a fixed spread. */
+    static int cellVoltage(Store.Device d, int p, int i) {
+        return 3000 + d.soc * 4 + (i * 7 + p * 3) % 11 - 5;
+    }
+
+    /** battery_info: per pack ("pack01", ...) the cell voltages (type vol), temperatures (temp), pack figures (info) or BMS data (bms). */
+    private Object lfpBatteryInfo(Call c) {
+        Store.Device d = ownLfp(c);
+        String type = c.required("type");
+        Map<String, Object> packs = new LinkedHashMap<String, Object>();
+        for (int p = 0; p < lfpPacks(d); p++) {
+            Map<String, Object> m = new LinkedHashMap<String, Object>();
+            int total = 0;
+            for (int i = 0; i < 16; i++) total += cellVoltage(d, p, i);
+            if ("vol".equals(type)) {
+                for (int i = 0; i < 16; i++) m.put("cell_voltage" + i, cellVoltage(d, p, i));
+            } else if ("temp".equals(type)) {
+                for (int i = 0; i < 4; i++) m.put("cell_temp" + i, String.valueOf(20 + d.soc / 10 + (i + p) % 3));
+            } else if ("info".equals(type)) {
+                m.put("soc", String.valueOf(d.soc));
+                m.put("voltage", String.format(Locale.ROOT, "%.2f", total / 1000.0));
+                m.put("capacity", String.valueOf(d.ratedW / lfpPacks(d) * 2 * d.soc / 100));
+            } else if ("bms".equals(type)) {
+                m.put("bms_version", d.version);
+                m.put("cells", "16");
+                m.put("status", d.online ? "1" : "0");
+            } else {
+                throw fail("Unknown type " + type);
+            }
+            packs.put(String.format(Locale.ROOT, "pack%02d", p + 1), m);
+        }
+        return packs;
+    }
+
+    /** Energy (kWh) a merge charged or discharged on day d of the month: its rated power for 1 to 4 hours. */
+    static double dayEnergy(List<Store.Device> merge, int day, boolean charging) {
+        double sum = 0;
+        for (Store.Device d : merge) sum += d.ratedW / 1000.0 * (1 + (day * (charging ? 3 : 5) + d.soc) % 4);
+        return sum;
+    }
+
+    /** Daily and month totals for date "yyyy-M", for the days up to today. */
+    private Object lfpMergeDataStatistics(Call c) {
+        List<Store.Device> merge = lfpMerge(c);
+        String[] ym = c.required("date").split("-");
+        java.time.YearMonth month;
+        try {
+            month = java.time.YearMonth.of(Integer.parseInt(ym[0]), Integer.parseInt(ym[1]));
+        } catch (RuntimeException e) {
+            throw fail("date must be yyyy-M");
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<Object> days = new ArrayList<Object>();
+        double allCharging = 0;
+        double allDischarging = 0;
+        for (int day = 1; day <= month.lengthOfMonth() && !month.atDay(day).isAfter(today); day++) {
+            double in = dayEnergy(merge, day, true);
+            double out = dayEnergy(merge, day, false);
+            allCharging += in;
+            allDischarging += out;
+            days.add(map("date", month.atDay(day).toString(), "day_charging_capacity", String.format(Locale.ROOT, "%.2f", in),
+                    "day_discharging_capacity", String.format(Locale.ROOT, "%.2f", out)));
+        }
+        return map("all_charging_capacity", String.format(Locale.ROOT, "%.2f", allCharging),
+                "all_discharging_capacity", String.format(Locale.ROOT, "%.2f", allDischarging), "dayte_list", days);
+    }
+
+    /** The EMS data of the merge's first device; device_model comes with the number of online devices (online_num). */
+    private Object lfpVersionInfo(Call c) {
+        List<Store.Device> merge = lfpMerge(c);
+        Store.Device d = merge.get(0);
+        int online = 0;
+        for (Store.Device o : merge) if (o.online) online++;
+        String mac = d.secret.substring(0, 12).toUpperCase().replaceAll("(..)(?!$)", "$1:");
+        return map("device_id", Integer.parseInt(d.id), "ems_sw_ver", d.version, "ems_hw_ver", "HW" + d.model.replaceAll("\\D", ""),
+                "update_date", d.updated, "device_model", d.model, "online_num", String.valueOf(online), "ems_mac", mac, "manu", "MENRED");
+    }
+
+    /** DeviceLfpLatestVersionBean: the EMS firmware published for LFP packs (file type cpu1). */
+    private Object lfpLatestVersion(Call c) {
+        Map<String, Object> cpu1 = map("file_link", server.filesUrl() + "lfp_ems_" + s.lfpFirmware + ".bin", "id", 1,
+                "project_key", "pk_lfp", "remark", "", "version", s.lfpFirmware, "version_int", String.valueOf(versionInt(s.lfpFirmware)));
+        Map<String, Object> ems = new LinkedHashMap<String, Object>(cpu1);
+        ems.put("file_type", "cpu1");
+        return map("cpu1", cpu1, "ems", ems);
+    }
+
+    /** Installs the published firmware of file_type on the merge's devices. */
+    private Object lfpSetVersion(Call c) {
+        if (!"cpu1".equals(c.required("file_type"))) throw fail("No firmware of this type");
+        for (Store.Device d : lfpMerge(c)) {
+            d.version = s.lfpFirmware;
+            d.updated = Store.now().substring(0, 10);
+        }
+        return map();
     }
 }

@@ -57,7 +57,8 @@ public class Store {
         public final String type;
         public final String model;
         public final String productKey;
-        public final String version;
+        public String version;
+        public String updated = "2023-01-01";   // the day the firmware (version) was installed
         public final int ratedW;
 
         // binding
@@ -176,6 +177,7 @@ public class Store {
     final List<UpdateLog> updateLogs = new ArrayList<UpdateLog>();
     String appVersion = "1.0.0";
     String appPackage = "";   // file name under files/ of the update package, "" when none is published
+    public volatile String lfpFirmware = "2.1.0";   // EMS firmware published for LFP packs (group h2)
 
     private int nextId = 1;
     private final SecureRandom random = new SecureRandom();
