@@ -114,6 +114,19 @@ final class Handlers {
         routes.put("personal/instructionsList", this::instructionsList);
         routes.put("pub/appVersion", this::appVersion);
         routes.put("personal/ConfigLogList", this::configLogList);
+        // LFP Me page, points ranking, my batteries and their settings (h4)
+        routes.put("index/points_ranking", this::pointsRanking);
+        routes.put("device_lfp/lists_lfp", this::lfpLists);
+        routes.put("device_lfp/del_lfp", this::lfpDel);
+        routes.put("device_lfp/merge_lfp", this::lfpMerge);
+        routes.put("device_lfp/setName", this::lfpSetName);
+        routes.put("device_lfp/set_image", this::lfpSetImage);
+        routes.put("device_lfp/merge_index", this::lfpMergeIndex);
+        routes.put("index/rwprotocol_name_list", this::rwprotocolNameList);
+        routes.put("device_lfp/set_protocol_used", this::lfpSetProtocolUsed);
+        routes.put("device_lfp/set_rwprotocol_name", this::lfpSetProtocolName);
+        routes.put("device_lfp/set_charging_current", this::lfpSetChargingCurrent);
+        routes.put("device_lfp/set_discharging_current", this::lfpSetDischargingCurrent);
     }
 
     static ApiError fail(String msg) {
@@ -247,7 +260,7 @@ final class Handlers {
     private Object userInfo(Call c) {
         Store.User u = c.user;
         return map("head_img", u.headImg, "username", u.username, "account", u.account,
-                "integral", 0, "comment_count", 0, "likes_count", 0, "forum_count", 0);
+                "integral", Store.points(u, ""), "comment_count", 0, "likes_count", 0, "forum_count", 0);
     }
 
     private Object userEdit(Call c) {
@@ -515,5 +528,173 @@ final class Handlers {
                     "update_title_en", "Version " + l.version));
         }
         return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+
+    // ---- LFP Me page, points ranking, my batteries and their settings (h4) ----
+    // A merged battery is the user's LFP devices that share merge_sn (a device's own sn until it is merged); its name,
+    // picture, protocol and currents are kept on each of its devices.
+
+    static String mergeSn(Store.Device d) {
+        return d.mergeSn == null ? d.sn : d.mergeSn;
+    }
+
+    /** "1" = old firmware, "2" = new firmware: the major number of the device's version. */
+    static String essVersion(Store.Device d) {
+        return d.version.startsWith("1.") ? "1" : "2";
+    }
+
+    /** Users with points in the month (type "month") or year ("year") of today, most points first. */
+    private Object pointsRanking(Call c) {
+        String today = Store.now();
+        String prefix = "year".equals(c.str("type")) ? today.substring(0, 4) : today.substring(0, 7);
+        List<Store.User> users = new ArrayList<Store.User>();
+        for (Store.User u : s.usersByAccount.values()) if (Store.points(u, prefix) > 0) users.add(u);
+        users.sort((a, b) -> Store.points(b, prefix) - Store.points(a, prefix));
+        List<Object> list = new ArrayList<Object>();
+        for (Store.User u : users) list.add(map("username", u.username, "integral", Store.points(u, prefix), "head_img", u.headImg));
+        return page(list, c.integer("page", 1), c.integer("limit", 20));
+    }
+
+    /** The user's merged batteries with their devices, in the order the devices exist. */
+    private Map<String, List<Store.Device>> lfpGroups(Call c) {
+        Map<String, List<Store.Device>> groups = new LinkedHashMap<String, List<Store.Device>>();
+        for (Store.Device d : s.devicesOf(c.user.id, null)) {
+            if ("LFP".equals(d.type)) groups.computeIfAbsent(mergeSn(d), k -> new ArrayList<Store.Device>()).add(d);
+        }
+        return groups;
+    }
+
+    private List<Store.Device> ownMerged(Call c) {
+        List<Store.Device> group = lfpGroups(c).get(c.required("merge_sn"));
+        if (group == null) throw fail("No such battery on your account");
+        return group;
+    }
+
+    /** One row a merged battery, described by its first device. */
+    private Object lfpLists(Call c) {
+        List<Object> list = new ArrayList<Object>();
+        for (Map.Entry<String, List<Store.Device>> e : lfpGroups(c).entrySet()) {
+            Store.Device d = e.getValue().get(0);
+            boolean online = false;
+            for (Store.Device o : e.getValue()) online |= o.online;
+            list.add(map("device_id", d.id, "merge_sn", e.getKey(), "sn", d.sn, "device_name", d.deviceName,
+                    "merge_name", d.name, "name", d.name, "presence", online ? "1" : "0",
+                    "presence_text", online ? "Online" : "Offline", "choseStatus", false, "merge_logo", d.mergeLogo,
+                    "ess_version", essVersion(d)));
+        }
+        return list;
+    }
+
+    /** Unbinds every device of the merged batteries in merge_sn_arr (comma-separated). */
+    private Object lfpDel(Call c) {
+        Map<String, List<Store.Device>> groups = lfpGroups(c);
+        List<Store.Device> gone = new ArrayList<Store.Device>();
+        for (String sn : c.required("merge_sn_arr").split(",")) {
+            List<Store.Device> group = groups.get(sn.trim());
+            if (group == null) throw fail("No such battery on your account");
+            gone.addAll(group);
+        }
+        for (Store.Device d : gone) {
+            d.ownerId = null;
+            d.familyId = null;
+            d.mergeSn = null;
+            d.mergeLogo = "";
+            d.name = d.defaultName();
+        }
+        return map();
+    }
+
+    /** Joins the merged batteries of the devices in merge_ids (comma-separated) into the first one's. */
+    private Object lfpMerge(Call c) {
+        Map<String, List<Store.Device>> groups = lfpGroups(c);
+        List<String> sns = new ArrayList<String>();
+        for (String id : c.required("merge_ids").split(",")) {
+            Store.Device d = s.deviceById(id.trim());
+            if (d == null || !c.user.id.equals(d.ownerId) || !"LFP".equals(d.type)) throw fail("No such battery on your account");
+            if (!sns.contains(mergeSn(d))) sns.add(mergeSn(d));
+        }
+        if (sns.size() < 2) throw fail("Choose at least two batteries to merge");
+        Store.Device first = groups.get(sns.get(0)).get(0);
+        for (String sn : sns) {
+            for (Store.Device d : groups.get(sn)) {
+                d.mergeSn = sns.get(0);
+                d.name = first.name;
+                d.mergeLogo = first.mergeLogo;
+                d.protocolUsed = first.protocolUsed;
+                d.protocolName = first.protocolName;
+                d.chargingCurrent = first.chargingCurrent;
+                d.dischargingCurrent = first.dischargingCurrent;
+            }
+        }
+        return map("merge_sn", sns.get(0));
+    }
+
+    private Object lfpSetName(Call c) {
+        String name = c.required("name");
+        for (Store.Device d : ownMerged(c)) d.name = name;
+        return map();
+    }
+
+    private Object lfpSetImage(Call c) {
+        String logo = c.required("merge_logo");
+        for (Store.Device d : ownMerged(c)) d.mergeLogo = logo;
+        return map();
+    }
+
+    /** The merged battery's devices and its requested currents (by default rated_w / 50 of all its devices). */
+    private Object lfpMergeIndex(Call c) {
+        List<Store.Device> group = ownMerged(c);
+        List<Object> list = new ArrayList<Object>();
+        int rated = 0;
+        for (Store.Device d : group) {
+            rated += d.ratedW;
+            list.add(map("merge_sn", mergeSn(d), "device_name", d.deviceName, "ess_version", essVersion(d),
+                    "mr_rw_protocol_used", d.protocolUsed, "mr_rwprotocol_name", d.protocolName));
+        }
+        Store.Device d = group.get(0);
+        return map("device_list", list,
+                "mr_ro_summary_request_charging_current", d.chargingCurrent == null ? String.valueOf(rated / 50) : d.chargingCurrent,
+                "mr_ro_summary_request_discharging_current", d.dischargingCurrent == null ? String.valueOf(rated / 50) : d.dischargingCurrent);
+    }
+
+    /** The inverter protocols a battery can speak, by bus: "can" / "modbus" for new firmware, "_v1" keys for old. */
+    private Object rwprotocolNameList(Call c) {
+        Map<String, Object> m = new LinkedHashMap<String, Object>();
+        m.put("can", map("1", "PYLON", "2", "GROWATT", "3", "VICTRON"));
+        m.put("modbus", map("1", "PYLON", "2", "SOLIS"));
+        m.put("can_v1", map("1", "PYLON", "2", "GROWATT"));
+        m.put("modbus_v1", map("1", "PYLON"));
+        return m;
+    }
+
+    private Object lfpSetProtocolUsed(Call c) {
+        String protocol = c.required("mr_rw_protocol_used");
+        if (!"CAN".equals(protocol) && !"Modbus".equals(protocol)) throw fail("Unknown protocol");
+        for (Store.Device d : ownMerged(c)) d.protocolUsed = protocol;
+        return map();
+    }
+
+    private Object lfpSetProtocolName(Call c) {
+        String name = c.required("mr_rwprotocol_name");
+        for (Store.Device d : ownMerged(c)) d.protocolName = name;
+        return map();
+    }
+
+    private static String current(Call c, String field) {
+        int a = c.integer(field, -1);
+        if (a < 50 || a > 120) throw fail("The current must be 50 to 120 A");
+        return String.valueOf(a);
+    }
+
+    private Object lfpSetChargingCurrent(Call c) {
+        String a = current(c, "mr_ro_summary_request_charging_current");
+        for (Store.Device d : ownMerged(c)) d.chargingCurrent = a;
+        return map();
+    }
+
+    private Object lfpSetDischargingCurrent(Call c) {
+        String a = current(c, "mr_ro_summary_request_discharging_current");
+        for (Store.Device d : ownMerged(c)) d.dischargingCurrent = a;
+        return map();
     }
 }

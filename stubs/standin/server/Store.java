@@ -27,6 +27,9 @@ public class Store {
         public String username;
         public String headImg = "";
 
+        // points (h4): each award the user earned, as {day (yyyy-MM-dd), points}; integral is their sum
+        public final List<String[]> awards = new ArrayList<String[]>();
+
         User(String id, String account, String password) {
             this.id = id;
             this.account = account;
@@ -79,12 +82,24 @@ public class Store {
         public String currencySymbol = "¥";
         public String sellingPrice = "0";
 
+        // LFP battery (h1): the merged battery it belongs to (null = its own sn), its protocol, when it came on line
+        public String mergeSn;
+        public String protocolUsed = "CAN";
+        public String protocolName = "";
+        public final String since = now();
+
         // live state
         public volatile int pvPower;
         public volatile int loadPower;
         public volatile int soc;
         public volatile int systemStatus = 0;
         public volatile boolean online = true;
+
+        // LFP battery management and settings (h4): the merged battery's picture, the requested charging /
+        // discharging current in A (null = the default, rated_w / 50 of the merged battery)
+        public String mergeLogo = "";
+        public String chargingCurrent;
+        public String dischargingCurrent;
 
         Device(String id, String[] c) {
             this.id = id;
@@ -207,6 +222,18 @@ public class Store {
         Device d = new Device(String.valueOf(devicesBySn.size() + 1), line.trim().split("\\s+"));
         devicesBySn.put(d.sn, d);
         return d;
+    }
+
+    /** Gives the user of account the points earned on day (yyyy-MM-dd): what the ranking counts (h4). */
+    public synchronized void award(String account, int points, String day) {
+        usersByAccount.get(account).awards.add(new String[]{day, String.valueOf(points)});
+    }
+
+    /** The user's points earned on days starting with prefix ("" = all, "2026" = that year, "2026-12" = that month) (h4). */
+    static int points(User u, String prefix) {
+        int sum = 0;
+        for (String[] a : u.awards) if (a[0].startsWith(prefix)) sum += Integer.parseInt(a[1]);
+        return sum;
     }
 
     /** Told when a device applies a setting the app sent (the socket stand-in answers it as the device). */

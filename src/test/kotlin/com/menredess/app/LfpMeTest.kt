@@ -1,0 +1,247 @@
+package com.menredess.app
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.AccountManager
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.appViewModel
+import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
+import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
+import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.DeviceManagementFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.SetUpFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.TheChartsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import socket.DeviceChannel
+import java.time.LocalDate
+
+/** LFP jobs 12 (Me page), 13 (points ranking), 15 (battery settings) and 2 (my batteries), against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LfpMeTest {
+    private val server = TestServer.server
+    private lateinit var account: String
+    private lateinit var token: String
+
+    @Before
+    fun newProcess() {
+        DeviceChannel.getInstance().disconnect(false)
+    }
+
+    @After
+    fun closeApp() {
+        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    @Test
+    fun mePageShowsTheProfileRenamesAndLogsOut() {
+        lfpUser()
+        TestServer.post("personal/userEdit", token, "username" to "Lena", "head_img" to "")
+        server.store.award(account, 40, LocalDate.now().toString())
+        val me = atLfpMe()
+        AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(listOf("Lena", account, "40")) }
+        // the name row asks for a new name and sends it
+        me.mDatabind.tvBarTitle.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.dialog_edit_edit).text = "Mia"
+        dialog.findViewById<View>(R.id.dialog_confirm_sure).performClick()
+        AppRunner.waitUntil { profile()["username"].asString == "Mia" }
+        assertEquals("Mia", AccountManager.getUserInfo()!!.username)
+        me.mDatabind.tvExit.performClick()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.loginFragment }
+        assertNull(AccountManager.getUserInfo())
+    }
+
+    @Test
+    fun rankingListsThisMonthsAndThisYearsPoints() {
+        val today = LocalDate.now()
+        assumeTrue(today.monthValue > 1) // needs a day of this year before this month
+        val earlier = today.withDayOfMonth(1).minusMonths(1)
+        val names = listOf("Ava", "Ben", "Cleo").map { name ->
+            lfpUser()
+            TestServer.post("personal/userEdit", token, "username" to "$name$account", "head_img" to "")
+            name + account
+        }
+        server.store.award(accountOf(names[0]), 700, today.toString())
+        server.store.award(accountOf(names[1]), 900, today.toString())
+        server.store.award(accountOf(names[2]), 800, earlier.toString()) // counts for the year only
+        val me = atLfpMe() // the last user: Cleo
+        me.mDatabind.meLeaderboard.performClick()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.TheChartsFragment }
+        val charts = fragment<TheChartsFragment>()
+        AppRunner.waitUntil { ranked(charts).containsAll(names.take(2)) }
+        assertEquals(listOf(names[1], names[0]), ranked(charts).filter { it in names })
+        assertTrue(AppRunner.visibleTexts().containsAll(listOf(names[2], "800")))
+        charts.mDatabind.title2Layout.performClick()
+        AppRunner.waitUntil { ranked(charts).contains(names[2]) }
+        assertEquals(listOf(names[1], names[2], names[0]), ranked(charts).filter { it in names })
+    }
+
+    @Test
+    fun batterySettingsShowAndSetProtocolAndCurrents() {
+        lfpUser()
+        val me = atLfpMe()
+        me.mDatabind.mRlChangePwd.performClick()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.SetUpFragment }
+        val setUp = fragment<SetUpFragment>()
+        // 2500 W battery: 50 A by default, CAN
+        AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(listOf("50Amp", "CAN")) }
+        setUp.mDatabind.clUpdateDate.performClick()
+        pick("80")
+        AppRunner.waitUntil { mergeIndex()["mr_ro_summary_request_charging_current"].asString == "80" }
+        setUp.mDatabind.clManufacturer.performClick()
+        pick("120")
+        AppRunner.waitUntil { mergeIndex()["mr_ro_summary_request_discharging_current"].asString == "120" }
+        assertTrue(AppRunner.visibleTexts().containsAll(listOf("80Amp", "120Amp")))
+        setUp.mDatabind.clFirmwareVersion.performClick()
+        pick("modbus")
+        AppRunner.waitUntil { device()["mr_rw_protocol_used"].asString == "Modbus" }
+        setUp.mDatabind.clHardwareVersion.performClick()
+        val name = pick(null)
+        AppRunner.waitUntil { device()["mr_rwprotocol_name"].asString == name }
+        assertEquals(name, setUp.mDatabind.tvCanModel.text.toString())
+    }
+
+    @Test
+    fun myBatteriesAreRenamedMergedDeletedAndOpened() {
+        val devices = lfpUser(3)
+        atLfpMe()
+        // no page of the app links to it yet: straight to its destination
+        NavHostFragment.findNavController(fragment<LFPMeFragment>()).navigate(R.id.DeviceManagementFragment)
+        AppRunner.waitUntil { AppRunner.destination() == R.id.DeviceManagementFragment }
+        val mgmt = fragment<DeviceManagementFragment>()
+        val rows = mgmt.mDatabind.deviceList
+        AppRunner.waitUntil { rows.childCount == 3 }
+        assertTrue(AppRunner.visibleTexts().containsAll(devices.map { it.name }))
+        // rename the first
+        rows.getChildAt(0).findViewById<View>(R.id.ivUpName).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.dialog_edit_edit).text = "Garage"
+        dialog.findViewById<View>(R.id.dialog_confirm_sure).performClick()
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains("Garage") }
+        assertEquals("Garage", batteries()[0].asJsonObject["merge_name"].asString)
+        // merge the second and third
+        mgmt.mDatabind.mergeButton.performClick()
+        tapRow(rows, 1)
+        tapRow(rows, 2)
+        mgmt.mDatabind.mergeButton.performClick()
+        AppRunner.waitUntil { batteries().size() == 2 && rows.childCount == 2 }
+        assertEquals(devices[1].sn, batteries()[1].asJsonObject["merge_sn"].asString)
+        // delete the merged one
+        mgmt.mDatabind.deleteButton.performClick()
+        tapRow(rows, 1)
+        mgmt.mDatabind.deleteButton.performClick()
+        AppRunner.waitUntil { batteries().size() == 1 && rows.childCount == 1 }
+        assertNull(devices[2].ownerId)
+        // a row opens the battery's main screen with it chosen
+        tapRow(rows, 0)
+        assertEquals(devices[0].sn, AccountManager.getUserInfo()!!.deviceModel!!.merge_sn)
+        assertEquals(LFPMainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    // ---- helpers ----
+
+    /** A new account with [count] LFP batteries of 2500 W bound, stored as logged in with the first battery chosen. */
+    private fun lfpUser(count: Int = 1): List<standin.server.Store.Device> {
+        account = "139" + (10000000..99999999).random()
+        TestServer.post("message/sendCode", null, "account" to account)
+        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
+        token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
+        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val n = account.takeLast(7)
+        val devices = (1..count).map { i ->
+            val d = server.store.addDevice("LFP$n$i lfp_$n$i secret$n$i LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
+            TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
+            d
+        }
+        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        token = user.token
+        user.deviceModel = Gson().fromJson(batteries()[0], DeviceLfpListsLfpBean::class.java)
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AccountManager.saveUserInfo(user)
+        AccountManager.setLogin(true)
+        AccountManager.saveToken(user.token)
+        return devices
+    }
+
+    /**
+     * LFPMainActivity as LoginFragment opens it for an LFP user, with the LFP Me page in its navigation host (where
+     * LFPMainFragment's pager shows it; a navigation from the page replaces it, going back brings it back).
+     */
+    private fun atLfpMe(): LFPMeFragment {
+        AppRunner.controllers.clear()
+        App.appViewModelInstance = appViewModel
+        appViewModel.userInfo.value = AccountManager.getUserInfo()
+        val controller = Robolectric.buildActivity(LFPMainActivity::class.java).setup()
+        AppRunner.controllers += controller
+        // the graph's start page (the ESS main page here) sends an LFP user on to LFPMainActivity: this one
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
+        val me = LFPMeFragment()
+        host.childFragmentManager.beginTransaction().replace(R.id.host_fragment, me).commitNow()
+        AppRunner.waitUntil { me.view != null }
+        return me
+    }
+
+    private inline fun <reified T : Fragment> fragment(): T =
+        all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().first()
+
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Taps the row showing [text] (the first row when null) in the settings dialog and confirms; returns the row's text. */
+    private fun pick(text: String?): String {
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.dialog_recyclerview)
+        AppRunner.waitUntil { list.childCount > 0 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { text == null || it.findViewById<TextView>(R.id.tv_show).text.toString() == text }
+        row.performClick()
+        dialog.findViewById<View>(R.id.dialog_confirm_Center).performClick()
+        return row.findViewById<TextView>(R.id.tv_show).text.toString()
+    }
+
+    /** Taps row [i] once the list has laid out its last change (a row tapped before that has no position). */
+    private fun tapRow(rows: RecyclerView, i: Int) {
+        AppRunner.waitUntil { !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested }
+        rows.getChildAt(i).performClick()
+    }
+
+    /** The names in the ranking list, top first. */
+    private fun ranked(charts: TheChartsFragment): List<String> {
+        val rv = charts.mDatabind.recyclerView
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+    }
+
+    private fun accountOf(name: String) = name.dropWhile { !it.isDigit() }
+
+    private fun profile(): JsonObject = TestServer.post("personal/userInfo", token)["data"].asJsonObject
+
+    private fun batteries() = TestServer.post("device_lfp/lists_lfp", token)["data"].asJsonArray
+
+    private fun mergeIndex(): JsonObject =
+        TestServer.post("device_lfp/merge_index", token, "merge_sn" to AccountManager.getUserInfo()!!.deviceModel!!.merge_sn)["data"].asJsonObject
+
+    private fun device(): JsonObject = mergeIndex()["device_list"].asJsonArray[0].asJsonObject
+}
