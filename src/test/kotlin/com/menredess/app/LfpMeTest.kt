@@ -1,6 +1,11 @@
 package com.menredess.app
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AccountManager
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
@@ -20,6 +26,8 @@ import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.DeviceManagementFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.SetUpFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.TheChartsFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import socket.DeviceChannel
+import java.io.File
+import java.io.FileOutputStream
 import java.time.LocalDate
 
 /** LFP jobs 12 (Me page), 13 (points ranking), 15 (battery settings) and 2 (my batteries), against the server stand-in. */
@@ -69,6 +79,12 @@ class LfpMeTest {
         dialog.findViewById<View>(R.id.dialog_confirm_sure).performClick()
         AppRunner.waitUntil { profile()["username"].asString == "Mia" }
         assertEquals("Mia", AccountManager.getUserInfo()!!.username)
+        // the avatar: the picked photo is uploaded and kept in the stored user
+        val photo = photo()
+        me.mDatabind.ivBarHead.performClick()
+        pickPhoto(photo)
+        AppRunner.waitUntil { AccountManager.getUserInfo()!!.head_img.isNotEmpty() }
+        assertEquals(photo.length(), served(AccountManager.getUserInfo()!!.head_img))
         me.mDatabind.tvExit.performClick()
         AppRunner.waitUntil { AppRunner.destination() == R.id.loginFragment }
         assertNull(AccountManager.getUserInfo())
@@ -142,6 +158,12 @@ class LfpMeTest {
         dialog.findViewById<View>(R.id.dialog_confirm_sure).performClick()
         AppRunner.waitUntil { AppRunner.visibleTexts().contains("Garage") }
         assertEquals("Garage", batteries()[0].asJsonObject["merge_name"].asString)
+        // its picture: the picked photo is uploaded and set on the battery
+        val photo = photo()
+        rows.getChildAt(0).findViewById<View>(R.id.ivImg).performClick()
+        pickPhoto(photo)
+        AppRunner.waitUntil { batteries()[0].asJsonObject["merge_logo"].asString.isNotEmpty() }
+        assertEquals(photo.length(), served(batteries()[0].asJsonObject["merge_logo"].asString))
         // merge the second and third
         mgmt.mDatabind.mergeButton.performClick()
         tapRow(rows, 1)
@@ -221,6 +243,32 @@ class LfpMeTest {
         dialog.findViewById<View>(R.id.dialog_confirm_Center).performClick()
         return row.findViewById<TextView>(R.id.tv_show).text.toString()
     }
+
+    /** A small picture in the phone's photos, which the app may read. */
+    private fun photo(): File {
+        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "lfp$account.png")
+        photo.parentFile!!.mkdirs()
+        FileOutputStream(photo).use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        return photo
+    }
+
+    /** Picks [photo] in the photo picker the app opened and hands the choice back to the screen. */
+    private fun pickPhoto(photo: File) {
+        val screen = AppRunner.current()
+        AppRunner.waitUntil { AppRunner.current() is BGAPhotoPickerActivity }
+        val picker = AppRunner.current() as BGAPhotoPickerActivity
+        val list = all(picker.window.decorView).filterIsInstance<ListView>().first()
+        list.performItemClick(null, (0 until list.count).first { list.getItemAtPosition(it) == photo.path }, 0)
+        AppRunner.tap(picker.getString(android.R.string.ok))
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** The size of the file the server serves at [url]. */
+    private fun served(url: String): Long =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.bytes().size.toLong() }
 
     /** Taps row [i] once the list has laid out its last change (a row tapped before that has no position). */
     private fun tapRow(rows: RecyclerView, i: Int) {
