@@ -181,6 +181,7 @@ class LoginJobsTest {
         AppRunner.launch()
         assertEquals(R.id.webAgreeFragment, AppRunner.destination())
         assertTrue(AppRunner.visibleTexts().contains(str(R.string.s58)))
+        Thread.sleep(600) // and within 500 ms of the launch's own navigation to this page
         AppRunner.tap("Agree")
         assertEquals(R.id.loginFragment, AppRunner.destination())
         assertTrue(MMKV.mmkvWithID("app").decodeBool("isAgree", false))
