@@ -114,6 +114,12 @@ final class Handlers {
         routes.put("personal/instructionsList", this::instructionsList);
         routes.put("pub/appVersion", this::appVersion);
         routes.put("personal/ConfigLogList", this::configLogList);
+        // LFP battery screens (h1): pack status, alarms / protections, merged-battery detail
+        routes.put("device_lfp/merge_index", this::lfpMergeIndex);
+        routes.put("device_lfp/lfp_status", this::lfpStatus);
+        routes.put("device_lfp/alarm_list", this::lfpAlarmList);
+        routes.put("device_lfp/protected_list", this::lfpProtectedList);
+        routes.put("device_lfp/lfp_info", this::lfpInfo);
     }
 
     static ApiError fail(String msg) {
@@ -515,5 +521,150 @@ final class Handlers {
                     "update_title_en", "Version " + l.version));
         }
         return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+
+    // ---- LFP battery screens (h1) ----
+    // A battery (device) of rated_w W holds rated_w / 1250 packs (at least 1) of 16 cells each; a merged battery is the
+    // user's devices that share merge_sn (a device's own sn until it is merged). Everything below is derived from soc,
+    // rated_w, version and the live power, so it follows the device's state.
+
+    static String mergeSn(Store.Device d) {
+        return d.mergeSn == null ? d.sn : d.mergeSn;
+    }
+
+    /** "1" = old firmware (pack view), "2" = new firmware (cell view): the major number of the device's version. */
+    static String essVersion(Store.Device d) {
+        return d.version.startsWith("1.") ? "1" : "2";
+    }
+
+    static int packCount(Store.Device d) {
+        return Math.max(1, d.ratedW / 1250);
+    }
+
+    /** Cell voltage in mV: 3000 + 4 mV per % of charge, spread 0..15 mV over the cells (cell 3 of pack 0 is the highest). */
+    static int cellMv(Store.Device d, int pack, int cell) {
+        return 3000 + 4 * d.soc + ((cell + pack) * 5) % 16;
+    }
+
+    static int packMv(Store.Device d, int pack) {
+        int sum = 0;
+        for (int i = 0; i < 16; i++) sum += cellMv(d, pack, i);
+        return sum;
+    }
+
+    static String volts(int mv) {
+        return String.format(java.util.Locale.US, "%.2f", mv / 1000.0);
+    }
+
+    /** Current in A of one pack (positive = charging): the device's battery power shared by its packs. */
+    static String packCurrent(Store.Device d, int pack) {
+        double a = d.batteryPower() / (double) packCount(d) / (packMv(d, pack) / 1000.0);
+        return String.format(java.util.Locale.US, "%.1f", a);
+    }
+
+    /** Pack status dot: 1 normal, 2 low (soc under 20 %), 4 fault (soc under 10 % or offline). */
+    static int packStatus(Store.Device d) {
+        if (!d.online || d.soc < 10) return 4;
+        return d.soc < 20 ? 2 : 1;
+    }
+
+    /** One alarm per pack under 50 % charge. */
+    static List<Object> alarms(Store.Device d) {
+        List<Object> list = new ArrayList<Object>();
+        if (d.soc < 50) {
+            for (int p = 0; p < packCount(d); p++) {
+                list.add(map("name", String.format("Pack%02d low charge", p + 1), "des", "SOC " + d.soc + " % is under 50 %",
+                        "date", d.since));
+            }
+        }
+        return list;
+    }
+
+    /** One protection per pack under 10 % charge: discharging stops. */
+    static List<Object> protections(Store.Device d) {
+        List<Object> list = new ArrayList<Object>();
+        if (d.soc < 10) {
+            for (int p = 0; p < packCount(d); p++) {
+                list.add(map("name", String.format("Pack%02d under-voltage protection", p + 1),
+                        "des", "Cell voltage " + volts(cellMv(d, p, 0)) + " V, discharging stopped", "date", d.since));
+            }
+        }
+        return list;
+    }
+
+    private Store.Device ownLfp(Call c) {
+        Store.Device d = ownDevice(c);
+        if (!"LFP".equals(d.type)) throw fail("Not a battery");
+        return d;
+    }
+
+    private Object lfpMergeIndex(Call c) {
+        String merge = c.required("merge_sn");
+        List<Object> list = new ArrayList<Object>();
+        int rated = 0;
+        for (Store.Device d : s.devicesOf(c.user.id, null)) {
+            if (!"LFP".equals(d.type) || !merge.equals(mergeSn(d))) continue;
+            rated += d.ratedW;
+            list.add(map("merge_sn", merge, "device_name", d.deviceName, "ess_version", essVersion(d),
+                    "mr_rw_protocol_used", d.protocolUsed, "mr_rwprotocol_name", d.protocolName));
+        }
+        if (list.isEmpty()) throw fail("No such battery on your account");
+        return map("device_list", list, "mr_ro_summary_request_charging_current", String.valueOf(rated / 50),
+                "mr_ro_summary_request_discharging_current", String.valueOf(rated / 50));
+    }
+
+    /** Both status beans from one answer: packN fields for the old view, cell_vol_N (pack 0) for the new one. */
+    private Object lfpStatus(Call c) {
+        Store.Device d = ownLfp(c);
+        Map<String, Object> m = map("device_id", Integer.parseInt(d.id), "name", d.name, "merge_sn", mergeSn(d),
+                "ess_version", Integer.parseInt(essVersion(d)),
+                "mr_ro_number_of_alarms", alarms(d).size(), "mr_ro_number_of_protected", protections(d).size());
+        for (int p = 0; p < packCount(d) && p < 8; p++) {
+            m.put("mr_ro_pack" + p + "_port_voltage", volts(packMv(d, p)));
+            m.put("mr_ro_pack" + p + "_charging_current", packCurrent(d, p));
+            m.put("mr_ro_pack" + p + "_status", packStatus(d));
+        }
+        Map<String, Object> cells = new LinkedHashMap<String, Object>();
+        for (int i = 0; i < 16; i++) cells.put("cell_vol_" + i, cellMv(d, 0, i));
+        m.put("cell_vol_N", cells);
+        return m;
+    }
+
+    private Object lfpAlarmList(Call c) {
+        Store.Device d = ownLfp(c);
+        List<Object> alarms = alarms(d);
+        return map("alarm_list", alarms, "mr_ro_number_of_alarms", alarms.size(),
+                "protected_list", new ArrayList<Object>(), "mr_ro_number_of_protected", protections(d).size());
+    }
+
+    private Object lfpProtectedList(Call c) {
+        Store.Device d = ownLfp(c);
+        List<Object> protections = protections(d);
+        return map("alarm_list", new ArrayList<Object>(), "mr_ro_number_of_alarms", alarms(d).size(),
+                "protected_list", protections, "mr_ro_number_of_protected", protections.size());
+    }
+
+    /** Remaining energy from a capacity of 2 h at rated power; SOH loses 1 % per 100 cycles; one cycle per 25 W rated. */
+    private Object lfpInfo(Call c) {
+        Store.Device d = ownLfp(c);
+        int power = d.batteryPower();
+        int status = power > 0 ? 1 : power < 0 ? 2 : 3;
+        int cycles = d.ratedW / 25;
+        List<Object> packs = new ArrayList<Object>();
+        for (int p = 0; p < packCount(d); p++) {
+            Map<String, Object> cells = new LinkedHashMap<String, Object>();
+            for (int i = 0; i < 16; i++) cells.put("cell_voltage" + i, cellMv(d, p, i));
+            packs.add(cells);
+        }
+        return map("device_id", d.id, "merge_sn", mergeSn(d), "device_name", d.deviceName,
+                "presence", d.online ? "online" : "offline", "mr_ro_soc", String.valueOf(d.soc),
+                "mr_ro_soh", String.valueOf(100 - cycles / 100),
+                "mr_ro_remaining_power", String.format(java.util.Locale.US, "%.2f", d.ratedW * 2 * d.soc / 100 / 1000.0),
+                "mr_ro_port_voltage", volts(packMv(d, 0)), "ess_version", essVersion(d),
+                "mr_ro_charge_and_discharge_status", status,
+                "system_status_text", status == 1 ? "Charging" : status == 2 ? "Discharging" : "Standby",
+                "mr_ro_charging_current", String.format(java.util.Locale.US, "%.1f", power / (packMv(d, 0) / 1000.0)),
+                "mr_rw_protocol_used", d.protocolUsed, "mr_rwprotocol_name", d.protocolName,
+                "mr_ro_number_cycles", String.valueOf(cycles), "mr_ro_packN_cell_voltageM", packs);
     }
 }

@@ -79,6 +79,12 @@ public class Store {
         public String currencySymbol = "¥";
         public String sellingPrice = "0";
 
+        // LFP battery (h1): the merged battery it belongs to (null = its own sn), its protocol, when it came on line
+        public String mergeSn;
+        public String protocolUsed = "CAN";
+        public String protocolName = "";
+        public final String since = now();
+
         // live state
         public volatile int pvPower;
         public volatile int loadPower;

@@ -35,7 +35,7 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // nav_graph starts at the ESS main screen; this host starts at the LFP one
+        // nav_graph starts at the ESS main screen; this host (no graph in activity_lfpmain) starts at the LFP one
         val navController = (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
         navController.graph = navController.navInflater.inflate(R.navigation.nav_graph).apply { startDestination = R.id.LFPMainFragment }
 

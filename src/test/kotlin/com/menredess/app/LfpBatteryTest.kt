@@ -1,0 +1,198 @@
+package com.menredess.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.AccountManager
+import com.google.gson.Gson
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.appViewModel
+import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
+import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
+import me.hgj.jetpackmvvm.mp.lfpui.LFPMainFragment
+import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.AlarmProtectionActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.LFPHomeDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import socket.DeviceChannel
+import standin.server.Store
+
+/** LFP jobs 1, 4, 5 and 7: the LFP shell, the pack status tab, the alarm list and the merged-battery detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LfpBatteryTest {
+    private val server = TestServer.server
+
+    @Before
+    fun newProcess() {
+        DeviceChannel.getInstance().disconnect(false)
+    }
+
+    @After
+    fun closeApp() {
+        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    @Test
+    fun anLfpUserLandsOnFiveTabsWithABadgeAndTwoBacksExit() {
+        loggedInWith("2.0.1", 80)
+        val activity = AppRunner.launch()
+        assertTrue(activity is LFPMainActivity)
+        assertEquals(R.id.LFPMainFragment, AppRunner.destination())
+        val bottom = find(BottomNavigationViewEx::class.java)
+        assertEquals(listOf("Home", "Charge", "Statistics", "Community", "Me"), (0 until bottom.menu.size()).map { bottom.menu.getItem(it).title.toString() })
+
+        bottom.findViewById<View>(R.id.menu_b).performClick()
+        AppRunner.settle()
+        assertEquals(1, mainFragment().view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mainViewpager).currentItem)
+
+        // an unread count of 1 puts a dot on the second tab
+        (activity as LFPMainActivity).requestMeViewModel.unreadCount.value = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(((bottom.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup).findViewWithTag<View>("badge") != null)
+
+        activity.onBackPressed()
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun chargeTabShowsTheCellsOfANewBatteryAndItsAlarmsOpenTheList() {
+        val d = loggedInWith("2.0.1", 47)
+        AppRunner.launch()
+        find(BottomNavigationViewEx::class.java).findViewById<View>(R.id.menu_b).performClick()
+        val charge = fragment(LFPChargeFragment::class.java)
+        AppRunner.waitUntil { charge.mDatabind.alarmsText1.text.toString() == "2" }
+        assertEquals("0", charge.mDatabind.protectedText1.text.toString())
+        assertEquals(View.VISIBLE, charge.mDatabind.newViewLayout.visibility)
+        // cells of pack 0 at 47 %: 3188 mV + 0..15, cell 4 the highest
+        val cells = rows(charge.mDatabind.item1RecyclerView1)
+        assertEquals(16, cells.size)
+        assertEquals(listOf("1", "3188"), cells[0])
+        assertEquals(listOf("4", "3203"), cells[3])
+
+        charge.mDatabind.giveAnAlarmLayout1.performClick()
+        AppRunner.waitUntil { AppRunner.current() is AlarmProtectionActivity && AppRunner.visibleTexts().contains("Pack02 low charge") }
+        val texts = AppRunner.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Alarms", "Alarms:", "2", "Pack01 low charge", "SOC 47 % is under 50 %", d.since)))
+    }
+
+    @Test
+    fun chargeTabShowsThePacksOfAnOldBatteryAndItsProtectionsOpenTheList() {
+        loggedInWith("1.0.0", 5)
+        AppRunner.launch()
+        find(BottomNavigationViewEx::class.java).findViewById<View>(R.id.menu_b).performClick()
+        val charge = fragment(LFPChargeFragment::class.java)
+        AppRunner.waitUntil { rows(charge.mDatabind.item2RecyclerView).size == 2 }
+        assertEquals(View.VISIBLE, charge.mDatabind.oldViewLayout.visibility)
+        // 5 %: an alarm and a protection per pack
+        assertEquals("2", charge.mDatabind.alarmsText.text.toString())
+        assertEquals("2", charge.mDatabind.protectedText.text.toString())
+        // 2 packs of 16 cells at 3020 mV + 0..15 (48440 mV); no power, no current
+        assertEquals(listOf("Pack01", "Voltage: 48.44", "Current: 0.0"), rows(charge.mDatabind.item2RecyclerView)[0])
+        assertEquals(listOf("Pack02", "Voltage: 48.44", "Current: 0.0"), rows(charge.mDatabind.item2RecyclerView)[1])
+        assertEquals(listOf("Pack01", "Pack02"), rows(charge.mDatabind.item1RecyclerView).map { it[0] })
+
+        charge.mDatabind.baoHuLayout.performClick()
+        AppRunner.waitUntil { AppRunner.current() is AlarmProtectionActivity && AppRunner.visibleTexts().contains("Pack02 under-voltage protection") }
+        val texts = AppRunner.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Protections", "Protections:", "2", "Pack01 under-voltage protection",
+                "Cell voltage 3.02 V, discharging stopped")))
+    }
+
+    @Test
+    fun homeListsTheMergedBatteryAndItsDetailShowsStateAndCells() {
+        val d = loggedInWith("2.0.1", 47)
+        AppRunner.launch()
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(d.deviceName) }
+        tapRow(d.deviceName)
+        AppRunner.waitUntil { AppRunner.current() is LFPHomeDetailsActivity && AppRunner.visibleTexts().contains("47%") }
+        val texts = AppRunner.visibleTexts()
+        // 2 h at 2500 W = 5 kWh, 47 % of it; 100 cycles = SOH 99 %; no power flows: standby
+        assertTrue(texts.toString(), texts.containsAll(listOf(d.deviceName, "47%", "99%", "2.35", "Standby", "100", "Pack01")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("3188", "3203")))
+    }
+
+    // ---- helpers ----
+
+    /**
+     * A new account holding one new LFP battery (version, soc), logged in; the battery is the one it chose
+     * earlier in device management (UserInfo.deviceModel), stored as the app keeps it.
+     */
+    private fun loggedInWith(version: String, soc: Int): Store.Device {
+        val account = "138" + (10000000..99999999).random()
+        TestServer.post("message/sendCode", null, "account" to account)
+        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
+        val token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
+        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val n = account.takeLast(7)
+        val d = server.store.addDevice("LFP$n lfp_$n secret$n LFP MR-LFP-5.12 pk_lfp $version 2500 0 0 $soc")
+        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
+        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        user.deviceModel = DeviceLfpListsLfpBean(d.id, d.sn, d.sn, d.deviceName, d.name, d.name, "online", "Online", false, "", if (version.startsWith("1.")) "1" else "2")
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AccountManager.saveUserInfo(user)
+        AccountManager.setLogin(true)
+        AccountManager.saveToken(user.token)
+        App.appViewModelInstance = appViewModel
+        appViewModel.userInfo.value = user
+        appViewModel.deviceName.value = null
+        return d
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun <T : Fragment> fragment(cls: Class<T>): T {
+        var f: T? = null
+        AppRunner.waitUntil { f = all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance(cls).firstOrNull { it.view != null }; f != null }
+        return f!!
+    }
+
+    private fun mainFragment() = fragment(LFPMainFragment::class.java)
+
+    private fun <T : View> find(cls: Class<T>): T {
+        fun walk(v: View): T? {
+            if (cls.isInstance(v)) return cls.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(AppRunner.current().window.decorView)!!
+    }
+
+    /** Taps the list row that shows [text]. */
+    private fun tapRow(text: String) {
+        var item: View = AppRunner.view(text)
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of each row of a list. */
+    private fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { i ->
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (j in 0 until v.childCount) walk(v.getChildAt(j))
+        }
+        walk(list.getChildAt(i))
+        out
+    }
+}
