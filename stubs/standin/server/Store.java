@@ -27,7 +27,7 @@ public class Store {
         public String username;
         public String headImg = "";
 
-        // points (h4): each award the user earned, as {day (yyyy-MM-dd), points}; integral is their sum
+        // points: each award the user earned, as {day (yyyy-MM-dd), points}; integral is their sum
         public final List<String[]> awards = new ArrayList<String[]>();
 
         User(String id, String account, String password) {
@@ -83,7 +83,7 @@ public class Store {
         public String currencySymbol = "¥";
         public String sellingPrice = "0";
 
-        // LFP battery (h1): the merged battery it belongs to (null = its own sn), its protocol, when it came on line
+        // LFP battery: the merged battery it belongs to (null = its own sn), its protocol, when it came on line
         public String mergeSn;
         public String protocolUsed = "CAN";
         public String protocolName = "";
@@ -96,7 +96,7 @@ public class Store {
         public volatile int systemStatus = 0;
         public volatile boolean online = true;
 
-        // LFP battery management and settings (h4): the merged battery's picture, the requested charging /
+        // LFP battery management and settings: the merged battery's picture, the requested charging /
         // discharging current in A (null = the default, rated_w / 50 of the merged battery)
         public String mergeLogo = "";
         public String chargingCurrent;
@@ -192,7 +192,7 @@ public class Store {
     final List<UpdateLog> updateLogs = new ArrayList<UpdateLog>();
     String appVersion = "1.0.0";
     String appPackage = "";   // file name under files/ of the update package, "" when none is published
-    public volatile String lfpFirmware = "2.1.0";   // EMS firmware published for LFP packs (group h2)
+    public volatile String lfpFirmware = "2.1.0";   // EMS firmware published for LFP packs
 
     private int nextId = 1;
     private final SecureRandom random = new SecureRandom();
@@ -226,12 +226,12 @@ public class Store {
         return d;
     }
 
-    /** Gives the user of account the points earned on day (yyyy-MM-dd): what the ranking counts (h4). */
+    /** Gives the user of account the points earned on day (yyyy-MM-dd): what the ranking counts. */
     public synchronized void award(String account, int points, String day) {
         usersByAccount.get(account).awards.add(new String[]{day, String.valueOf(points)});
     }
 
-    /** The user's points earned on days starting with prefix ("" = all, "2026" = that year, "2026-12" = that month) (h4). */
+    /** The user's points earned on days starting with prefix ("" = all, "2026" = that year, "2026-12" = that month). */
     static int points(User u, String prefix) {
         int sum = 0;
         for (String[] a : u.awards) if (a[0].startsWith(prefix)) sum += Integer.parseInt(a[1]);
