@@ -855,6 +855,7 @@ final class Handlers {
         String a = current(c, "mr_ro_summary_request_discharging_current");
         for (Store.Device d : ownMerged(c)) d.dischargingCurrent = a;
         return map();
+    }
 
     /** One protection per pack under 10 % charge: discharging stops. */
     static List<Object> protections(Store.Device d) {
