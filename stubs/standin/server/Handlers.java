@@ -114,6 +114,16 @@ final class Handlers {
         routes.put("personal/instructionsList", this::instructionsList);
         routes.put("pub/appVersion", this::appVersion);
         routes.put("personal/ConfigLogList", this::configLogList);
+        // h3: community
+        routes.put("Forum/lists", this::forumLists);
+        routes.put("Forum/self_lists", this::forumSelfLists);
+        routes.put("Forum/info", this::forumInfo);
+        routes.put("Forum/add", this::forumAdd);
+        routes.put("Forum/del", this::forumDel);
+        routes.put("Forum/collect_handle", this::forumCollect);
+        routes.put("Forum/share_add", this::forumShare);
+        routes.put("forum_comment/lists", this::commentLists);
+        routes.put("forum_comment/add", this::commentAdd);
     }
 
     static ApiError fail(String msg) {
@@ -515,5 +525,113 @@ final class Handlers {
                     "update_title_en", "Version " + l.version));
         }
         return page(list, c.integer("page", 1), c.integer("limit", 1000));
+    }
+
+    // ---- h3: community ----
+
+    static final int COLLECTED = 11;
+    static final int NOT_COLLECTED = 10;
+
+    /** CommunityBean: the author's name and picture as they are now; collect_status for the asking user. */
+    private Map<String, Object> postBean(Store.Post p, Store.User viewer) {
+        Store.User author = s.usersById.get(p.userId);
+        return map("forum_id", Integer.parseInt(p.id), "user_id", p.userId,
+                "username", author == null ? "" : author.username, "head_img", author == null ? "" : author.headImg,
+                "content", p.content, "image", p.image, "create_at", p.createAt,
+                "collection_num", p.collectors.size(), "comment_num", p.comments.size(), "share_num", p.shareNum,
+                "collect_status", p.collectors.contains(viewer.id) ? COLLECTED : NOT_COLLECTED);
+    }
+
+    /** A post the user may see: a public one, or one of the user's own. */
+    private Store.Post visiblePost(Call c) {
+        String id = c.required("forum_id");
+        for (Store.Post p : s.posts) {
+            if (p.id.equals(id) && (p.isPublic || p.userId.equals(c.user.id))) return p;
+        }
+        throw fail("No such post");
+    }
+
+    private Object postPage(Call c, boolean ownOnly) {
+        List<Object> list = new ArrayList<Object>();
+        for (int i = s.posts.size() - 1; i >= 0; i--) {
+            Store.Post p = s.posts.get(i);
+            boolean own = p.userId.equals(c.user.id);
+            if (ownOnly ? own : (p.isPublic || own)) list.add(postBean(p, c.user));
+        }
+        return page(list, c.integer("page", 1), c.integer("limit", 10));
+    }
+
+    /** The feed, newest first: public posts and the user's own. */
+    private Object forumLists(Call c) {
+        return postPage(c, false);
+    }
+
+    /** The user's own posts, newest first, private ones too. */
+    private Object forumSelfLists(Call c) {
+        return postPage(c, true);
+    }
+
+    private Object forumInfo(Call c) {
+        return postBean(visiblePost(c), c.user);
+    }
+
+    private Object forumAdd(Call c) {
+        Store.Post p = new Store.Post();
+        p.content = c.required("content");
+        p.image = c.str("image");
+        p.address = c.str("address");
+        p.longitude = c.str("longitude");
+        p.latitude = c.str("latitude");
+        String status = c.required("public_status");
+        if (!"0".equals(status) && !"1".equals(status)) throw fail("public_status must be 0 or 1");
+        p.isPublic = "1".equals(status);
+        p.id = s.newId();
+        p.userId = c.user.id;
+        p.createAt = Store.now();
+        s.posts.add(p);
+        return map("forum_id", Integer.parseInt(p.id));
+    }
+
+    private Object forumDel(Call c) {
+        Store.Post p = visiblePost(c);
+        if (!p.userId.equals(c.user.id)) throw fail("Only the author can delete this post");
+        s.posts.remove(p);
+        return map();
+    }
+
+    /** Collects the post, or un-collects it when the user already has; is_checked is the new state. */
+    private Object forumCollect(Call c) {
+        Store.Post p = visiblePost(c);
+        if (!p.collectors.remove(c.user.id)) p.collectors.add(c.user.id);
+        return map("is_checked", p.collectors.contains(c.user.id) ? COLLECTED : NOT_COLLECTED);
+    }
+
+    private Object forumShare(Call c) {
+        Store.Post p = visiblePost(c);
+        p.shareNum++;
+        return map("share_num", p.shareNum);
+    }
+
+    /** CommunityMessage list, newest first, with the commenter's name and picture as they are now. */
+    private Object commentLists(Call c) {
+        Store.Post p = visiblePost(c);
+        List<Object> list = new ArrayList<Object>();
+        for (int i = p.comments.size() - 1; i >= 0; i--) {
+            Store.Comment m = p.comments.get(i);
+            Store.User u = s.usersById.get(m.userId);
+            list.add(map("head_img", u == null ? "" : u.headImg, "username", u == null ? "" : u.username,
+                    "content", m.content, "create_at", m.createAt));
+        }
+        return page(list, c.integer("page", 1), c.integer("limit", 10));
+    }
+
+    private Object commentAdd(Call c) {
+        Store.Post p = visiblePost(c);
+        Store.Comment m = new Store.Comment();
+        m.userId = c.user.id;
+        m.content = c.required("content");
+        m.createAt = Store.now();
+        p.comments.add(m);
+        return map("comment_num", p.comments.size());
     }
 }

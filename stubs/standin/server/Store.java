@@ -279,4 +279,21 @@ public class Store {
             throw new IllegalStateException("devices.txt not found (class path standin/server/ or stubs/standin/server/)", e);
         }
     }
+
+    // ---- h3: community (Forum/*, forum_comment/*) ----
+
+    /** A community post; collectors are the ids of the users who collected it. */
+    public static class Post {
+        String id, userId, content, image, address, longitude, latitude, createAt;
+        boolean isPublic;
+        int shareNum;
+        final java.util.Set<String> collectors = new java.util.LinkedHashSet<String>();
+        final List<Comment> comments = new ArrayList<Comment>();
+    }
+
+    public static class Comment {
+        String userId, content, createAt;
+    }
+
+    final List<Post> posts = new ArrayList<Post>();
 }

@@ -3,9 +3,12 @@ package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-/** Holds the share content; show() opens nothing (no share platforms here). */
+import java.util.HashMap;
+
+/** Holds the share content; there are no share platforms here, so show() opens nothing and reports the share as done. */
 public class OnekeyShare {
     private String title;
     private String titleUrl;
@@ -39,5 +42,6 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
+        if (callback != null) callback.onComplete(new Platform(), 0, new HashMap<String, Object>());
     }
 }

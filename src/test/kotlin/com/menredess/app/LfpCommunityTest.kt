@@ -1,0 +1,247 @@
+package com.menredess.app
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import app.ui.AccountManager
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.app.appViewModel
+import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
+import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.CommunityFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityReleaseActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+
+/** LFP jobs 9, 10, 11 and 14: the community feed, a post's page, writing a post with photos, my posts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LfpCommunityTest {
+    private val server = TestServer.server
+
+    private class User(val account: String, val token: String, val id: String)
+
+    @After
+    fun closeApp() {
+        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    @Test
+    fun feedShowsPublicPostsAndCollectAndShareAreCounted() {
+        val author = user("Ann")
+        val shown = "Feed post ${System.nanoTime()}"
+        val hidden = "Private post ${System.nanoTime()}"
+        val id = publish(author, shown, "1")
+        publish(author, hidden, "0")
+        openCommunity(user("Ben"))
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(shown) }
+        assertFalse(AppRunner.visibleTexts().contains(hidden))
+        click(row(shown).findViewById(R.id.tvShouCang))
+        AppRunner.waitUntil { (row(shown).findViewById<TextView>(R.id.tvShouCang)).text == "1" }
+        assertTrue(row(shown).findViewById<TextView>(R.id.tvShouCang).isSelected)
+        click(row(shown).findViewById(R.id.tvShar))
+        AppRunner.waitUntil { row(shown).findViewById<TextView>(R.id.tvShar).text == "1" }
+        val post = info(author, id)
+        assertEquals(1, post["collection_num"].asInt)
+        assertEquals(1, post["share_num"].asInt)
+    }
+
+    @Test
+    fun postPageShowsThePostAndTakesACommentACollectAndAShare() {
+        val author = user("Cat")
+        val text = "Detail post ${System.nanoTime()}"
+        val id = publish(author, text, "1")
+        openCommunity(user("Dan"))
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(text) }
+        click(row(text))
+        AppRunner.waitUntil { AppRunner.current() is CommunityActivity && AppRunner.visibleTexts().contains(text) }
+        assertTrue(AppRunner.visibleTexts().contains("Cat"))
+        click(AppRunner.current().findViewById(R.id.et_c))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tvContext).setText("Nice battery")
+        click(dialog.findViewById(R.id.tvSend))
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains("Nice battery") }
+        click(AppRunner.current().findViewById(R.id.tvShouCang))
+        AppRunner.waitUntil { AppRunner.current().findViewById<TextView>(R.id.tvShouCang).text == "1" }
+        click(AppRunner.current().findViewById(R.id.tvShar))
+        AppRunner.waitUntil { AppRunner.current().findViewById<TextView>(R.id.tvSharMessage).text == "1 Shares" }
+        val post = info(author, id)
+        assertEquals(listOf(1, 1, 1), listOf(post["comment_num"].asInt, post["collection_num"].asInt, post["share_num"].asInt))
+        val comment = TestServer.post("forum_comment/lists", author.token, "forum_id" to id, "page" to "1")["data"].asJsonArray[0].asJsonObject
+        assertEquals("Dan", comment["username"].asString)
+        assertEquals("Nice battery", comment["content"].asString)
+    }
+
+    @Test
+    fun ownPostIsDeletedFromItsPage() {
+        val me = user("Eve")
+        val text = "Mine to delete ${System.nanoTime()}"
+        publish(me, text, "1")
+        openCommunity(me)
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(text) }
+        click(row(text))
+        AppRunner.waitUntil { AppRunner.current() is CommunityActivity && AppRunner.visibleTexts().contains(text) }
+        AppRunner.tap("Delete")
+        // the page closes and the feed, told by the event, loads again without the post
+        AppRunner.waitUntil { AppRunner.current() is LFPMainActivity && !AppRunner.visibleTexts().contains(text) }
+        assertEquals(0, TestServer.post("Forum/self_lists", me.token, "page" to "1")["data"].asJsonArray.size())
+    }
+
+    @Test
+    fun postWrittenWithTwoPhotosIsSavedPrivate() {
+        val me = user("Fay")
+        val photos = (1..2).map { photo("post$it.png") }
+        val text = "Two photos ${System.nanoTime()}"
+        openCommunity(me)
+        click(AppRunner.current().findViewById(R.id.ivAdd))
+        AppRunner.waitUntil { AppRunner.current() is CommunityReleaseActivity }
+        val release = AppRunner.current()
+        release.findViewById<EditText>(R.id.etContext).setText(text)
+        click(release.findViewById(R.id.linear))
+        assertEquals(str(R.string.lfp22), release.findViewById<TextView>(R.id.tvPublicly).text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val grid = release.findViewById<RecyclerView>(R.id.myImageRecyclerView)
+        for ((n, p) in photos.withIndex()) {
+            // the last tile is the "+" slot: it opens the picker, one photo a time
+            AppRunner.waitUntil { grid.childCount == n + 1 }
+            click(grid.getChildAt(n).findViewById(R.id.myHeaderBgAdd))
+            AppRunner.waitUntil { AppRunner.current() is BGAPhotoPickerActivity }
+            val picker = AppRunner.current()
+            val list = allViews(picker.window.decorView).filterIsInstance<ListView>().single()
+            list.performItemClick(null, (0 until list.count).first { list.getItemAtPosition(it) == p.path }, 0)
+            click(AppRunner.view(str(android.R.string.ok)))
+            shadowOf(release).receiveResult(shadowOf(release).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            picker.finish()
+        }
+        AppRunner.waitUntil { grid.childCount == 3 }
+        click(release.findViewById(R.id.tvSend))
+        AppRunner.waitUntil { release.isFinishing }
+        val saved = TestServer.post("Forum/self_lists", me.token, "page" to "1")["data"].asJsonArray[0].asJsonObject
+        assertEquals(text, saved["content"].asString)
+        val urls = saved["image"].asString.split("|")
+        // each upload goes in front of the earlier ones
+        assertEquals(listOf("post2.png", "post1.png"), urls.map { it.substringAfterLast('-') })
+        urls.forEach { url -> OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertTrue(it.body()!!.bytes().contentEquals(photos[0].readBytes())) } }
+        // private: another user's feed does not have it, the writer's own feed shows it after the event
+        assertFalse(TestServer.post("Forum/lists", user("Gus").token, "page" to "1")["data"].toString().contains(text))
+        AppRunner.waitUntil { AppRunner.current() is LFPMainActivity && AppRunner.visibleTexts().contains(text) }
+    }
+
+    @Test
+    fun myPostsListsOnlyMyOwnPrivateOnesToo() {
+        val me = user("Hal")
+        val other = "Not mine ${System.nanoTime()}"
+        val mine = listOf("Mine public ${System.nanoTime()}", "Mine private ${System.nanoTime()}")
+        publish(me, mine[0], "1")
+        val id = publish(me, mine[1], "0")
+        publish(user("Ivy"), other, "1")
+        NavHostFragment.findNavController(openCommunity(me)).navigate(R.id.action_to_MyPostFragmentt)
+        AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(mine) }
+        assertTrue(AppRunner.visibleTexts().contains(str(R.string.lfp32)))
+        assertFalse(AppRunner.visibleTexts().contains(other))
+        // the page sends the collect; it shows the new count when the list is loaded again
+        click(row(mine[1]).findViewById(R.id.tvShouCang))
+        AppRunner.waitUntil { info(me, id)["collection_num"].asInt == 1 }
+    }
+
+    // ---- helpers ----
+
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A new account named [name] holding a new LFP battery. */
+    private fun user(name: String): User {
+        val account = "139" + (10000000..99999999).random()
+        TestServer.post("message/sendCode", null, "account" to account)
+        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account)!!)
+        val login = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject
+        val token = login["token"].asString
+        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val n = account.takeLast(8)
+        val d = server.store.addDevice("LFP$n lfp_$n secret$n LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
+        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
+        TestServer.post("personal/userEdit", token, "username" to name)
+        return User(account, token, login["id"].asString)
+    }
+
+    /** A post written by another client; returns its forum_id. */
+    private fun publish(u: User, text: String, publicStatus: String): String =
+        TestServer.post("Forum/add", u.token, "content" to text, "image" to "", "address" to "", "longitude" to "0",
+            "latitude" to "0", "public_status" to publicStatus, "user_id" to u.id)["data"].asJsonObject["forum_id"].asString
+
+    private fun info(u: User, id: String): JsonObject = TestServer.post("Forum/info", u.token, "forum_id" to id)["data"].asJsonObject
+
+    /**
+     * [u] stored as logged in, and LFPMainActivity as LoginFragment opens it for an LFP user, with the community page
+     * in its navigation host (where LFPMainFragment's pager shows it).
+     */
+    private fun openCommunity(u: User): CommunityFragment {
+        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to u.account, "password" to "secret1")["data"], UserInfo::class.java)
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AccountManager.saveUserInfo(user)
+        AccountManager.setLogin(true)
+        AccountManager.saveToken(user.token)
+        AppRunner.controllers.clear()
+        App.appViewModelInstance = appViewModel
+        appViewModel.userInfo.value = user
+        val controller = Robolectric.buildActivity(LFPMainActivity::class.java).setup()
+        AppRunner.controllers += controller
+        // the graph's start page (the ESS main page here) sends an LFP user on to LFPMainActivity: this one
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
+        val community = CommunityFragment()
+        host.childFragmentManager.beginTransaction().replace(R.id.host_fragment, community).commitNow()
+        AppRunner.settle()
+        return community
+    }
+
+    /** The list row showing [text]. */
+    private fun row(text: String): View {
+        var v: View = AppRunner.view(text)
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+
+    /** A picture in the phone's camera folder. */
+    private fun photo(name: String): File {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        val file = File(dir, name)
+        FileOutputStream(file).use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
