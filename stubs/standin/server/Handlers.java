@@ -932,6 +932,8 @@ final class Handlers {
                 "mr_ro_charging_current", String.format(java.util.Locale.US, "%.1f", power / (packMv(d, 0) / 1000.0)),
                 "mr_rw_protocol_used", d.protocolUsed, "mr_rwprotocol_name", d.protocolName,
                 "mr_ro_number_cycles", String.valueOf(cycles), "mr_ro_packN_cell_voltageM", packs);
+    }
+
     // ---- community ----
 
     static final int COLLECTED = 11;
