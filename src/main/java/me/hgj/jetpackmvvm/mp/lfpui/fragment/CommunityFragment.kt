@@ -164,11 +164,11 @@ class CommunityFragment : BaseFragment<HomeViewModel, FragmentCommunityBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call in initView.
-        EventBus.getDefault().unregister(this)
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        // Pairs with the register call in initView, which runs again when the view is made again.
+        EventBus.getDefault().unregister(this)
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(message: MessageEventBean) {
