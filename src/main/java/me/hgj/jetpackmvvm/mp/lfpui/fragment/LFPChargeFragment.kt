@@ -410,12 +410,12 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
 
         }
         essVersion = this.deviceList[position].ess_version
-        if (essVersion == "2") {
+        if (essVersion == "") {
             mDatabind.oldViewLayout.visibility = View.GONE
             mDatabind.newViewLayout.visibility = View.VISIBLE
             deviceName = deviceList[position].device_name
             mViewModel.queryNewLfpStatus(deviceName)
-        } else if (essVersion == "1") {
+        } else if (essVersion == "") {
             mDatabind.oldViewLayout.visibility = View.VISIBLE
             mDatabind.newViewLayout.visibility = View.GONE
             deviceName = deviceList[position].device_name

@@ -44,13 +44,13 @@ class AlarmProtectionActivity :
 
     private fun handleResult(result: ResultState<DeviceLfpAlarmListBean>) {
         parseState(result, {
-            if (type == "1") {
+            if (type == "") {
                 binding.g.text = getString(com.menredess.app.R.string.lfp9)
                 binding.e.text = it.mr_ro_number_of_alarms.toString()
                 Log.e("aa", "====================alarm_list:" + it.alarm_list.size)
                 adapter?.setList(it.alarm_list)
 
-            } else if (type == "2") {
+            } else if (type == "") {
                 binding.g.text = getString(com.menredess.app.R.string.lfp10)
                 binding.e.text = it.mr_ro_number_of_protected.toString()
                 Log.e("aa", "====================protected_list:" + it.protected_list.size)
@@ -79,10 +79,10 @@ class AlarmProtectionActivity :
         }
 
 
-        if (type == "1") {
+        if (type == "") {
             binding.f.text = getString(com.menredess.app.R.string.lfp9).replace(":","")
             mViewModel.queryLfpAlarmList(deviceName)
-        } else if (type == "2") {
+        } else if (type == "") {
             binding.f.text = getString(com.menredess.app.R.string.lfp10).replace(":","")
             mViewModel.queryLfpProtection(deviceName)
         }

@@ -88,7 +88,7 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 				binding.portVoltageText.text = "${it.mr_ro_port_voltage}"
 
 				when(it.ess_version){
-					 "1"->{
+					 ""->{
 						 when(it.mr_ro_charge_and_discharge_status){
 							 1->{
 								 binding.chargeDischargeStatusText.text = getString(com.menredess.app.R.string.lfp6)
@@ -101,7 +101,7 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 							 }
 						 }
 					 }
-					"2"->{
+					""->{
 						binding.chargeDischargeStatusText.text = it.system_status_text
 					}
 				}
