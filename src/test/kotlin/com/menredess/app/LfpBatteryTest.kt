@@ -1,25 +1,20 @@
 package com.menredess.app
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.AccountManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.tencent.mmkv.MMKV
-import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
-import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPBrokenLineFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellTempFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellVolFragment
 import org.junit.After
@@ -28,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,7 +44,6 @@ class LfpBatteryTest {
     @Before
     fun newProcess() {
         DeviceChannel.getInstance().disconnect(false)
-        AppRunner.controllers.clear()
     }
 
     @After
@@ -61,7 +54,13 @@ class LfpBatteryTest {
     @Test
     fun batteryTabsShowThePickedPacksCells() {
         val d = lfpUser()
-        navigate(R.id.action_to_BatteryFragment, "device_name" to d.deviceName, "ess_version" to "ess_version")
+        // the charge tab lists the chosen battery's cells; a cell opens the battery's pages
+        LfpApp.start()
+        LfpApp.tab(R.id.menu_b)
+        val cells = LfpApp.fragment<LFPChargeFragment>().mDatabind.item1RecyclerView1
+        waitFor("the charge tab's cells") { cells.childCount == 16 }
+        cells.getChildAt(0).performClick()
+        waitFor("the battery's pages") { AppRunner.destination() == R.id.BatteryFragment }
         val vol = batteryInfo(d, "vol")
         waitFor("pack01's cells") { rows(page<CellVolFragment>()) == rowsOf(vol["pack01"].asJsonObject) }
         assertEquals(16, rows(page<CellVolFragment>()).size)
@@ -80,9 +79,9 @@ class LfpBatteryTest {
     @Test
     fun monthPageShowsTheMonthsTotalsAndDaysNewestFirst() {
         val d = lfpUser()
-        val activity = openLfpMain()
-        val page = LFPBrokenLineFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        LfpApp.start()
+        LfpApp.tab(R.id.menu_c)
+        val page = LfpApp.fragment<LFPBrokenLineFragment>()
         val today = LocalDate.now()
         val stats = TestServer.post("device_lfp/merge_data_statistics", token, "date" to "${today.year}-${today.monthValue}",
             "merge_sn" to d.sn)["data"].asJsonObject
@@ -98,14 +97,17 @@ class LfpBatteryTest {
     @Test
     fun versionInformationShowsTheSelectedBatterysEms() {
         val d = lfpUser()
-        navigate(R.id.action_to_VersionInformationFragment)
+        LfpApp.start()
+        openVersionInformation()
         waitFor("the EMS version") { text(R.id.tvEmsSwVer) == "2.0.1" }
         assertEquals("MR-LFP-5.121", text(R.id.tvDeviceModel))   // the model, then the number of its batteries online
         assertEquals(d.updated, text(R.id.tvUpdateDate))
         assertEquals("MENRED", text(R.id.tvManu))
         assertTrue(text(R.id.tvEms_mac).matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
         d.online = false
-        navigate(R.id.action_to_VersionInformationFragment)
+        AppRunner.current().onBackPressed()
+        AppRunner.settle()
+        openVersionInformation()
         waitFor("no pack online") { text(R.id.tvDeviceModel) == "MR-LFP-5.120" }
     }
 
@@ -113,7 +115,10 @@ class LfpBatteryTest {
     fun emsUpgradeInstallsTheLatestFirmwareAndGoesBack() {
         val d = lfpUser()
         server.store.lfpFirmware = "2.2.0"
-        navigate(R.id.UpgradeManagementFragment)
+        // no page of the app opens it: straight to its destination from the LFP main page
+        LfpApp.start()
+        Navigation.findNavController(AppRunner.current(), R.id.host_fragment).navigate(R.id.UpgradeManagementFragment)
+        idle()
         AppRunner.tap("Query version")
         waitFor("the versions") { AppRunner.visibleTexts().contains("EMS 最新版本：2.2.0") }
         assertTrue(AppRunner.visibleTexts().contains("EMS 当前版本：2.0.1"))
@@ -139,39 +144,20 @@ class LfpBatteryTest {
         token = user.token
         // the battery list's row tap stores the chosen battery this way
         user.deviceModel = Gson().fromJson(TestServer.post("device_lfp/lists_lfp", token)["data"].asJsonArray[0], DeviceLfpListsLfpBean::class.java)
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
+        LfpApp.loggedIn(user)
         return d
     }
 
-    /** LFPMainActivity, which the login opens for a user with only LFP batteries. */
-    private fun openLfpMain(): FragmentActivity {
-        AppRunner.controllers.clear()
-        App.appViewModelInstance = appViewModel
-        appViewModel.userInfo.value = AccountManager.getUserInfo()
-        AppRunner.controllers += Robolectric.buildActivity(LFPMainActivity::class.java).setup()
-        idle()
-        return AppRunner.current() as FragmentActivity
+    /** The Me tab's version row opens the version information page. */
+    private fun openVersionInformation() {
+        LfpApp.tab(R.id.menu_e)
+        LfpApp.fragment<LFPMeFragment>().mDatabind.versionInformation.performClick()
+        waitFor("the version information page") { AppRunner.destination() == R.id.VersionInformationFragment }
     }
 
-    /** Opens a destination of LFPMainActivity's graph with the arguments its caller passes. */
-    private fun navigate(destination: Int, vararg args: Pair<String, String>) {
-        if (AppRunner.controllers.isEmpty()) openLfpMain()
-        val bundle = Bundle().apply { args.forEach { putString(it.first, it.second) } }
-        Navigation.findNavController(AppRunner.current(), R.id.host_fragment).navigate(destination, bundle)
-        idle()
-    }
-
-    /**
-     * Lets the main thread run. The graph's start page is still the ESS one, which sends an LFP user to LFPMainActivity
-     * again: those starts are dropped here.
-     */
+    /** Lets the main thread run. */
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -195,9 +181,7 @@ class LfpBatteryTest {
     }
 
     private inline fun <reified T : Fragment> page(): T =
-        all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().first()
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        LfpApp.all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().first()
 
     /** Taps the item showing [text] in the pop-up list that is open. */
     private fun pickInPopup(text: String) {

@@ -10,19 +10,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
-import app.ui.AccountManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.tencent.mmkv.MMKV
-import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
-import me.hgj.jetpackmvvm.mp.lfpui.fragment.CommunityFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityReleaseActivity
 import okhttp3.OkHttpClient
@@ -33,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -164,7 +157,9 @@ class LfpCommunityTest {
         publish(me, mine[0], "1")
         val id = publish(me, mine[1], "0")
         publish(user("Ivy"), other, "1")
-        NavHostFragment.findNavController(openCommunity(me)).navigate(R.id.action_to_MyPostFragmentt)
+        start(me)
+        LfpApp.tab(R.id.menu_e)
+        click(LfpApp.fragment<LFPMeFragment>().mDatabind.mMyPost)
         AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(mine) }
         assertTrue(AppRunner.visibleTexts().contains(str(R.string.lfp32)))
         assertFalse(AppRunner.visibleTexts().contains(other))
@@ -199,28 +194,16 @@ class LfpCommunityTest {
 
     private fun info(u: User, id: String): JsonObject = TestServer.post("Forum/info", u.token, "forum_id" to id)["data"].asJsonObject
 
-    /**
-     * [u] stored as logged in, and LFPMainActivity as LoginFragment opens it for an LFP user, with the community page
-     * in its navigation host (where LFPMainFragment's pager shows it).
-     */
-    private fun openCommunity(u: User): CommunityFragment {
-        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to u.account, "password" to "secret1")["data"], UserInfo::class.java)
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
-        AppRunner.controllers.clear()
-        App.appViewModelInstance = appViewModel
-        appViewModel.userInfo.value = user
-        val controller = Robolectric.buildActivity(LFPMainActivity::class.java).setup()
-        AppRunner.controllers += controller
-        // the graph's start page (the ESS main page here) sends an LFP user on to LFPMainActivity: this one
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
-        val community = CommunityFragment()
-        host.childFragmentManager.beginTransaction().replace(R.id.host_fragment, community).commitNow()
-        AppRunner.settle()
-        return community
+    /** [u] stored as logged in and the app started: it opens LFPMainActivity for a user with only LFP batteries. */
+    private fun start(u: User) {
+        LfpApp.loggedIn(Gson().fromJson(TestServer.post("login/login", null, "account" to u.account, "password" to "secret1")["data"], UserInfo::class.java))
+        LfpApp.start()
+    }
+
+    /** The community tab of the app started for [u]. */
+    private fun openCommunity(u: User) {
+        start(u)
+        LfpApp.tab(R.id.menu_d)
     }
 
     /** The list row showing [text]. */

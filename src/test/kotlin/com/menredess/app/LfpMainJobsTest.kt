@@ -4,14 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.AccountManager
 import com.google.gson.Gson
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
-import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
@@ -79,7 +74,7 @@ class LfpMainJobsTest {
         val d = loggedInWith("2.0.1", 47)
         AppRunner.launch()
         find(BottomNavigationViewEx::class.java).findViewById<View>(R.id.menu_b).performClick()
-        val charge = fragment(LFPChargeFragment::class.java)
+        val charge = LfpApp.fragment(LFPChargeFragment::class.java)
         AppRunner.waitUntil { charge.mDatabind.alarmsText1.text.toString() == "2" }
         assertEquals("0", charge.mDatabind.protectedText1.text.toString())
         assertEquals(View.VISIBLE, charge.mDatabind.newViewLayout.visibility)
@@ -100,7 +95,7 @@ class LfpMainJobsTest {
         loggedInWith("1.0.0", 5)
         AppRunner.launch()
         find(BottomNavigationViewEx::class.java).findViewById<View>(R.id.menu_b).performClick()
-        val charge = fragment(LFPChargeFragment::class.java)
+        val charge = LfpApp.fragment(LFPChargeFragment::class.java)
         AppRunner.waitUntil { rows(charge.mDatabind.item2RecyclerView).size == 2 }
         assertEquals(View.VISIBLE, charge.mDatabind.oldViewLayout.visibility)
         // 5 %: an alarm and a protection per pack
@@ -148,25 +143,14 @@ class LfpMainJobsTest {
         TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
         val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
         user.deviceModel = DeviceLfpListsLfpBean(d.id, d.sn, d.sn, d.deviceName, d.name, d.name, "online", "Online", false, "", if (version.startsWith("1.")) "1" else "2")
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
+        LfpApp.loggedIn(user)
         App.appViewModelInstance = appViewModel
         appViewModel.userInfo.value = user
         appViewModel.deviceName.value = null
         return d
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun <T : Fragment> fragment(cls: Class<T>): T {
-        var f: T? = null
-        AppRunner.waitUntil { f = all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance(cls).firstOrNull { it.view != null }; f != null }
-        return f!!
-    }
-
-    private fun mainFragment() = fragment(LFPMainFragment::class.java)
+    private fun mainFragment() = LfpApp.fragment(LFPMainFragment::class.java)
 
     private fun <T : View> find(cls: Class<T>): T {
         fun walk(v: View): T? {

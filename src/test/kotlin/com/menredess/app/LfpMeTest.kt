@@ -7,21 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AccountManager
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.tencent.mmkv.MMKV
-import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.DeviceManagementFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.SetUpFragment
@@ -36,7 +30,6 @@ import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,7 +99,7 @@ class LfpMeTest {
         val me = atLfpMe() // the last user: Cleo
         me.mDatabind.meLeaderboard.performClick()
         AppRunner.waitUntil { AppRunner.destination() == R.id.TheChartsFragment }
-        val charts = fragment<TheChartsFragment>()
+        val charts = LfpApp.fragment<TheChartsFragment>()
         AppRunner.waitUntil { ranked(charts).containsAll(names.take(2)) }
         assertEquals(listOf(names[1], names[0]), ranked(charts).filter { it in names })
         assertTrue(AppRunner.visibleTexts().containsAll(listOf(names[2], "800")))
@@ -121,7 +114,7 @@ class LfpMeTest {
         val me = atLfpMe()
         me.mDatabind.mRlChangePwd.performClick()
         AppRunner.waitUntil { AppRunner.destination() == R.id.SetUpFragment }
-        val setUp = fragment<SetUpFragment>()
+        val setUp = LfpApp.fragment<SetUpFragment>()
         // 2500 W battery: 50 A by default, CAN
         AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(listOf("50Amp", "CAN")) }
         setUp.mDatabind.clUpdateDate.performClick()
@@ -143,11 +136,11 @@ class LfpMeTest {
     @Test
     fun myBatteriesAreRenamedMergedDeletedAndOpened() {
         val devices = lfpUser(3)
-        atLfpMe()
-        // no page of the app links to it yet: straight to its destination
-        NavHostFragment.findNavController(fragment<LFPMeFragment>()).navigate(R.id.DeviceManagementFragment)
+        // the home tab's switch row opens them
+        LfpApp.start()
+        LfpApp.fragment<LFPHomeFragment>().mDatabind.qhLayout.performClick()
         AppRunner.waitUntil { AppRunner.destination() == R.id.DeviceManagementFragment }
-        val mgmt = fragment<DeviceManagementFragment>()
+        val mgmt = LfpApp.fragment<DeviceManagementFragment>()
         val rows = mgmt.mDatabind.deviceList
         AppRunner.waitUntil { rows.childCount == 3 }
         assertTrue(AppRunner.visibleTexts().containsAll(devices.map { it.name }))
@@ -201,36 +194,16 @@ class LfpMeTest {
         val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
         token = user.token
         user.deviceModel = Gson().fromJson(batteries()[0], DeviceLfpListsLfpBean::class.java)
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
+        LfpApp.loggedIn(user)
         return devices
     }
 
-    /**
-     * LFPMainActivity as LoginFragment opens it for an LFP user, with the LFP Me page in its navigation host (where
-     * LFPMainFragment's pager shows it; a navigation from the page replaces it, going back brings it back).
-     */
+    /** The app started for the stored user (LFPMainActivity, as it opens for an LFP user) and its Me tab tapped. */
     private fun atLfpMe(): LFPMeFragment {
-        AppRunner.controllers.clear()
-        App.appViewModelInstance = appViewModel
-        appViewModel.userInfo.value = AccountManager.getUserInfo()
-        val controller = Robolectric.buildActivity(LFPMainActivity::class.java).setup()
-        AppRunner.controllers += controller
-        // the graph's start page (the ESS main page here) sends an LFP user on to LFPMainActivity: this one
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
-        val me = LFPMeFragment()
-        host.childFragmentManager.beginTransaction().replace(R.id.host_fragment, me).commitNow()
-        AppRunner.waitUntil { me.view != null }
-        return me
+        LfpApp.start()
+        LfpApp.tab(R.id.menu_e)
+        return LfpApp.fragment()
     }
-
-    private inline fun <reified T : Fragment> fragment(): T =
-        all((AppRunner.current() as FragmentActivity).supportFragmentManager).filterIsInstance<T>().first()
-
-    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     /** Taps the row showing [text] (the first row when null) in the settings dialog and confirms; returns the row's text. */
     private fun pick(text: String?): String {
