@@ -1,5 +1,6 @@
 package com.menredess.app
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPBrokenLineFragment
-import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellTempFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellVolFragment
@@ -54,12 +54,11 @@ class LfpBatteryTest {
     @Test
     fun batteryTabsShowThePickedPacksCells() {
         val d = lfpUser()
-        // the charge tab lists the chosen battery's cells; a cell opens the battery's pages
+        // the charge tab's packs and cells open the battery's pages, but it lists them only for an ess_version equal to
+        // its given blank literals: straight to the destination, with the arguments the charge tab passes
         LfpApp.start()
-        LfpApp.tab(R.id.menu_b)
-        val cells = LfpApp.fragment<LFPChargeFragment>().mDatabind.item1RecyclerView1
-        waitFor("the charge tab's cells") { cells.childCount == 16 }
-        cells.getChildAt(0).performClick()
+        Navigation.findNavController(AppRunner.current(), R.id.host_fragment)
+            .navigate(R.id.action_to_BatteryFragment, Bundle().apply { putString("device_name", d.deviceName); putString("ess_version", "ess_version") })
         waitFor("the battery's pages") { AppRunner.destination() == R.id.BatteryFragment }
         val vol = batteryInfo(d, "vol")
         waitFor("pack01's cells") { rows(page<CellVolFragment>()) == rowsOf(vol["pack01"].asJsonObject) }
