@@ -46,7 +46,8 @@ object AppRunner {
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // a system screen (a permission request, the installer) has no component in this app: it is not started
+        val cls = Class.forName(intent.component?.className ?: return) as Class<Activity>
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 

@@ -1,5 +1,9 @@
 package com.menredess.app
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
@@ -9,6 +13,8 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.essui.activity.ScanActivity
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.DeviceAddFragment
+import me.hgj.jetpackmvvm.mp.lfpui.activity.WirelessConfigActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.SelectBluetoothActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,8 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowWifiInfo
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -98,6 +107,30 @@ class TabsScanTest {
         val scan = scanAndAdd()
         AppRunner.settle()
         assertTrue(!scan.isFinishing)
+    }
+
+    @Test
+    fun scanningABatteryWithAProductIdOpensItsWifiSetupThenTheBluetoothList() {
+        // the phone is on the Wi-Fi network "home"
+        val app = RuntimeEnvironment.getApplication()
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("home")
+        shadowOf(info).setBSSID("02:00:00:12:34:56")
+        shadowOf(info).setNetworkId(1)
+        shadowOf(info).setInetAddress(java.net.InetAddress.getByName("192.168.1.23"))
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+        // its router 192.168.1.1 (the address as Android keeps it, lowest byte first)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0101A8C0; dns1 = 0x0101A8C0 })
+        loginNewUser()
+        cameraSees(Gson().toJson(mapOf("sn" to "LFP2302000009", "device_name" to "lfp_9", "device_secret" to "s9", "pid" to "pk_lfp")))
+        scanAndAdd()
+        AppRunner.waitUntil { AppRunner.current() is WirelessConfigActivity }
+        // the screen asks for location first: once granted it shows the network
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AppRunner.current().onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(AppRunner.visibleTexts().containsAll(listOf("02:00:00:12:34:56", "\"home\"", "192.168.1.23", "192.168.1.1")))
+        AppRunner.current().findViewById<android.view.View>(R.id.container).performClick()
+        AppRunner.waitUntil { AppRunner.current() is SelectBluetoothActivity }
     }
 
     @Test
