@@ -36,6 +36,8 @@ object AppRunner {
         appViewModel.userInfo.value = AccountManager.getUserInfo()
         appViewModel.deviceName.value = AccountManager.getUserInfo()?.chooseDeviceName
         DeviceChannel.getInstance().disconnect(false)
+        // and navigateAction's guard starts cleared, as in a new process (a previous test's late reply may have set it)
+        Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply { isAccessible = true }.setLong(null, 0L)
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo

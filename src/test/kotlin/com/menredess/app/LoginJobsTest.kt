@@ -176,12 +176,10 @@ class LoginJobsTest {
 
     @Test
     fun agreementIsShownOnTheFirstStartOnly() {
-        // navigateAction drops a navigation within 500 ms of real time after the last one, which may be a previous test's
-        Thread.sleep(600)
         AppRunner.launch()
         assertEquals(R.id.webAgreeFragment, AppRunner.destination())
         assertTrue(AppRunner.visibleTexts().contains(str(R.string.s58)))
-        Thread.sleep(600) // and within 500 ms of the launch's own navigation to this page
+        Thread.sleep(600) // navigateAction drops a navigation within 500 ms of real time after the last one (to this page)
         AppRunner.tap("Agree")
         assertEquals(R.id.loginFragment, AppRunner.destination())
         assertTrue(MMKV.mmkvWithID("app").decodeBool("isAgree", false))
