@@ -176,6 +176,8 @@ class LoginJobsTest {
 
     @Test
     fun agreementIsShownOnTheFirstStartOnly() {
+        // a previous test's late reply may still call navigateAction, which would drop this start's navigation
+        Thread.sleep(600)
         AppRunner.launch()
         assertEquals(R.id.webAgreeFragment, AppRunner.destination())
         assertTrue(AppRunner.visibleTexts().contains(str(R.string.s58)))
