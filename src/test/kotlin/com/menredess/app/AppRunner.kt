@@ -9,6 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.AccountManager
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.app.network.apiService
+import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
 import me.hgj.jetpackmvvm.mp.app.App
 import me.hgj.jetpackmvvm.mp.app.appViewModel
 import org.robolectric.Robolectric
@@ -19,6 +29,16 @@ import socket.DeviceChannel
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+
+/** What every test of the app shares: the server stand-in, and the app closed at the end of each test. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    val server = TestServer.server
+
+    @After
+    fun closeApp() = AppRunner.close()
+}
 
 /**
  * Starts the app as the launcher does and follows the activities it starts, under Robolectric.
@@ -36,14 +56,36 @@ object AppRunner {
         appViewModel.userInfo.value = AccountManager.getUserInfo()
         appViewModel.deviceName.value = AccountManager.getUserInfo()?.chooseDeviceName
         DeviceChannel.getInstance().disconnect(false)
-        // and navigateAction's guard starts cleared, as in a new process (a previous test's late reply may have set it)
-        Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply { isAccessible = true }.setLong(null, 0L)
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         main.setClassName(info.packageName, info.name)
         start(main)
         return settle()
+    }
+
+    /** [user] stored as the login stores it, the agreement accepted: the next launch starts logged in. */
+    fun loggedIn(user: UserInfo) {
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AccountManager.saveUserInfo(user)
+        AccountManager.setLogin(true)
+        AccountManager.saveToken(user.token)
+    }
+
+    /** Closes the app as its process ends, once no reply to its requests can reach the next test. */
+    fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        val handler = Proxy.getInvocationHandler(apiService)
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        val calls = (retrofit.callFactory() as OkHttpClient).dispatcher()
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end)
+        // a reply is posted to the main thread before its call counts as finished
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Suppress("UNCHECKED_CAST")

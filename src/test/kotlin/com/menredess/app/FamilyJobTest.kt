@@ -20,22 +20,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.Store
 
 /** Job 6: the family screen, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class FamilyJobTest {
+class FamilyJobTest : AppTest() {
 
-    private val server = TestServer.server
-    private val account = "139" + (10000000..99999999).random()
+    private var account = ""
     private var token = ""
     private lateinit var device: Store.Device
 
@@ -62,9 +56,9 @@ class FamilyJobTest {
 
     /** A new user with the family "My Home", the families [others] and a free ESS device of its own bound in [deviceFamily] (none when null). */
     private fun user(vararg others: String, deviceFamily: String? = "My Home") {
-        post("message/sendCode", "account" to account)
-        post("login/register", "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        loginOverHttp()
+        val a = TestServer.newAccount()
+        account = a.account
+        token = a.token
         others.forEach { post("family/add", "name" to it) }
         if (deviceFamily == null) return
         val sn = "ESS29" + (1000000..9999999).random()
@@ -262,7 +256,8 @@ class FamilyJobTest {
     fun openingADeviceRightAfterLoginStaysOnTheMainScreen() {
         user()
         logIn()
-        AppRunner.waitUntil { shows(device.name) }
+        // as a user does, once the screen shows the family its devices belong to
+        AppRunner.waitUntil { shows("My Home") && shows(device.name) }
         AppRunner.tap(device.name)
         // the family screen is gone before its delayed set-up (1 s) comes due
         AppRunner.settle()

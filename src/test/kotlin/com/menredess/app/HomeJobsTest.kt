@@ -12,47 +12,23 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ui.AccountManager
 import com.corundumstudio.socketio.SocketIOServer
-import com.google.gson.Gson
-import com.tencent.mmkv.MMKV
-import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.LoadingDialog
-import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import socket.DeviceChannel
 import standin.server.AppServer
 import standin.server.Store
 import java.time.Duration
 
 /** Issue 4, jobs 2, 3, 4 and 6: the ESS home page against the server and socket stand-ins. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HomeJobsTest {
-    private val server = TestServer.server
+class HomeJobsTest : AppTest() {
 
-    @Before
-    fun newProcess() {
-        // the socket client is a process-wide singleton that outlives a test's app: start without a session
-        DeviceChannel.getInstance().disconnect(false)
-    }
 
-    @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     @Test
     fun powerFlowComesFromTheSocketAndFollowsTheDevice() {
@@ -165,28 +141,15 @@ class HomeJobsTest {
      * stored as login (RequestLoginRegisterViewModel.saveUserInfo) and the family screen leave it.
      */
     private fun loggedInWith(count: Int): List<Store.Device> {
-        val account = "139" + (10000000..99999999).random()
-        TestServer.post("message/sendCode", null, "account" to account)
-        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        val token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val a = TestServer.newAccount()
         val devices = (1..count).map {
-            val n = account.takeLast(7) + it
-            server.store.addDevice("ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64").also { d ->
-                TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-            }
+            val n = a.account.takeLast(7) + it
+            TestServer.bind(a, "ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
         }
-        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val user = TestServer.login(a)
         user.chooseFamilyBean = user.family_list!![0]
         user.chooseDeviceName = devices[0].deviceName
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
-        // one process-wide AppViewModel, as on a device (the lazy appViewModel outlives the test's Application)
-        App.appViewModelInstance = appViewModel
-        appViewModel.userInfo.value = user
-        appViewModel.deviceName.value = user.chooseDeviceName
+        AppRunner.loggedIn(user)
         return devices
     }
 

@@ -4,22 +4,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.ui.AccountManager
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
-import com.tencent.mmkv.MMKV
-import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 
-/** What the LFP tests share: a user stored as logged in, the app started for it, its bottom tabs and its fragments. */
+/** What the LFP tests share: the app started for a logged-in user, its bottom tabs and its fragments. */
 object LfpApp {
-
-    /** [user] stored as the login stores it, the agreement accepted. */
-    fun loggedIn(user: UserInfo) {
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
-    }
 
     /** Starts the app as the launcher does: a logged-in user with only LFP batteries lands on LFPMainActivity's tabs. */
     fun start(): LFPMainActivity {

@@ -12,44 +12,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
-import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPBrokenLineFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellTempFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.batter.CellVolFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import socket.DeviceChannel
 import standin.server.Store
 import java.time.Duration
 import java.time.LocalDate
 
 /** LFP jobs 6, 8, 16 and 17: battery detail tabs, the month's energy, version information and the EMS upgrade. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LfpBatteryTest {
-    private val server = TestServer.server
+class LfpBatteryTest : AppTest() {
     private lateinit var token: String
 
-    @Before
-    fun newProcess() {
-        DeviceChannel.getInstance().disconnect(false)
-    }
 
-    @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     @Test
     fun batteryTabsShowThePickedPacksCells() {
@@ -131,19 +113,14 @@ class LfpBatteryTest {
 
     /** A new account with one LFP battery (2 packs) chosen as its device, stored as logged in. */
     private fun lfpUser(): Store.Device {
-        val account = "139" + (10000000..99999999).random()
-        TestServer.post("message/sendCode", null, "account" to account)
-        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
-        val n = account.takeLast(7)
-        val d = server.store.addDevice("LFP$n lfp_$n 5ec7e7a$n LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
-        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val a = TestServer.newAccount()
+        val n = a.account.takeLast(7)
+        val d = TestServer.bind(a, "LFP$n lfp_$n 5ec7e7a$n LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
+        val user = TestServer.login(a)
         token = user.token
         // the battery list's row tap stores the chosen battery this way
         user.deviceModel = Gson().fromJson(TestServer.post("device_lfp/lists_lfp", token)["data"].asJsonArray[0], DeviceLfpListsLfpBean::class.java)
-        LfpApp.loggedIn(user)
+        AppRunner.loggedIn(user)
         return d
     }
 

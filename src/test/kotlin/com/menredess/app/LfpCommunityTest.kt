@@ -21,13 +21,10 @@ import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityReleaseActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,17 +33,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 /** LFP jobs 9, 10, 11 and 14: the community feed, a post's page, writing a post with photos, my posts. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LfpCommunityTest {
-    private val server = TestServer.server
+class LfpCommunityTest : AppTest() {
 
     private class User(val account: String, val token: String, val id: String)
 
-    @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     @Test
     fun feedShowsPublicPostsAndCollectAndShareAreCounted() {
@@ -174,17 +164,11 @@ class LfpCommunityTest {
 
     /** A new account named [name] holding a new LFP battery. */
     private fun user(name: String): User {
-        val account = "139" + (10000000..99999999).random()
-        TestServer.post("message/sendCode", null, "account" to account)
-        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account)!!)
-        val login = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject
-        val token = login["token"].asString
-        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
-        val n = account.takeLast(8)
-        val d = server.store.addDevice("LFP$n lfp_$n secret$n LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
-        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-        TestServer.post("personal/userEdit", token, "username" to name)
-        return User(account, token, login["id"].asString)
+        val a = TestServer.newAccount()
+        val n = a.account.takeLast(8)
+        TestServer.bind(a, "LFP$n lfp_$n secret$n LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
+        TestServer.post("personal/userEdit", a.token, "username" to name)
+        return User(a.account, a.token, TestServer.login(a).id)
     }
 
     /** A post written by another client; returns its forum_id. */
@@ -196,7 +180,7 @@ class LfpCommunityTest {
 
     /** [u] stored as logged in and the app started: it opens LFPMainActivity for a user with only LFP batteries. */
     private fun start(u: User) {
-        LfpApp.loggedIn(Gson().fromJson(TestServer.post("login/login", null, "account" to u.account, "password" to "secret1")["data"], UserInfo::class.java))
+        AppRunner.loggedIn(Gson().fromJson(TestServer.post("login/login", null, "account" to u.account, "password" to "secret1")["data"], UserInfo::class.java))
         LfpApp.start()
     }
 

@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
-import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.LFPMainFragment
@@ -16,34 +13,17 @@ import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPChargeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.AlarmProtectionActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.LFPHomeDetailsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import socket.DeviceChannel
 import standin.server.Store
 
 /** LFP jobs 1, 4, 5 and 7: the LFP shell, the pack status tab, the alarm list and the merged-battery detail. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LfpMainJobsTest {
-    private val server = TestServer.server
+class LfpMainJobsTest : AppTest() {
 
-    @Before
-    fun newProcess() {
-        DeviceChannel.getInstance().disconnect(false)
-    }
 
-    @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     @Test
     fun anLfpUserLandsOnFiveTabsWithABadgeAndTwoBacksExit() {
@@ -102,20 +82,12 @@ class LfpMainJobsTest {
      * earlier in device management (UserInfo.deviceModel), stored as the app keeps it.
      */
     private fun loggedInWith(version: String, soc: Int): Store.Device {
-        val account = "138" + (10000000..99999999).random()
-        TestServer.post("message/sendCode", null, "account" to account)
-        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        val token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
-        val n = account.takeLast(7)
-        val d = server.store.addDevice("LFP$n lfp_$n secret$n LFP MR-LFP-5.12 pk_lfp $version 2500 0 0 $soc")
-        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val a = TestServer.newAccount("138")
+        val n = a.account.takeLast(7)
+        val d = TestServer.bind(a, "LFP$n lfp_$n secret$n LFP MR-LFP-5.12 pk_lfp $version 2500 0 0 $soc")
+        val user = TestServer.login(a)
         user.deviceModel = DeviceLfpListsLfpBean(d.id, d.sn, d.sn, d.deviceName, d.name, d.name, "online", "Online", false, "", if (version.startsWith("1.")) "1" else "2")
-        LfpApp.loggedIn(user)
-        App.appViewModelInstance = appViewModel
-        appViewModel.userInfo.value = user
-        appViewModel.deviceName.value = null
+        AppRunner.loggedIn(user)
         return d
     }
 

@@ -13,7 +13,6 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
-import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
@@ -22,41 +21,25 @@ import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.SetUpFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfpme.fragment.TheChartsFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import socket.DeviceChannel
 import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDate
 
 /** LFP jobs 12 (Me page), 13 (points ranking), 15 (battery settings) and 2 (my batteries), against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LfpMeTest {
-    private val server = TestServer.server
+class LfpMeTest : AppTest() {
     private lateinit var account: String
     private lateinit var token: String
 
-    @Before
-    fun newProcess() {
-        DeviceChannel.getInstance().disconnect(false)
-    }
 
-    @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     @Test
     fun mePageShowsTheProfileRenamesAndLogsOut() {
@@ -180,21 +163,14 @@ class LfpMeTest {
 
     /** A new account with [count] LFP batteries of 2500 W bound, stored as logged in with the first battery chosen. */
     private fun lfpUser(count: Int = 1): List<standin.server.Store.Device> {
-        account = "139" + (10000000..99999999).random()
-        TestServer.post("message/sendCode", null, "account" to account)
-        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val a = TestServer.newAccount()
+        account = a.account
         val n = account.takeLast(7)
-        val devices = (1..count).map { i ->
-            val d = server.store.addDevice("LFP$n$i lfp_$n$i secret$n$i LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
-            TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-            d
-        }
-        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val devices = (1..count).map { i -> TestServer.bind(a, "LFP$n$i lfp_$n$i secret$n$i LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80") }
+        val user = TestServer.login(a)
         token = user.token
         user.deviceModel = Gson().fromJson(batteries()[0], DeviceLfpListsLfpBean::class.java)
-        LfpApp.loggedIn(user)
+        AppRunner.loggedIn(user)
         return devices
     }
 

@@ -17,19 +17,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 1-5 and 7 of issue 3: register, log in, remember me, reset password, agreement, token-out. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LoginJobsTest {
+class LoginJobsTest : AppTest() {
 
-    private val server = TestServer.server
     private val account = "138" + (10000000..99999999).random()
 
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
@@ -63,12 +57,6 @@ class LoginJobsTest {
         AppRunner.settle()
     }
 
-    /** Taps a link that navigates with navigateAction, which drops a second navigation within 500 ms. */
-    private fun tapNav(text: String) {
-        Thread.sleep(600)
-        AppRunner.tap(text)
-    }
-
     /** Closes the app; the next AppRunner.launch() is a new start on the same app data. */
     private fun restart() {
         AppRunner.current().finish()
@@ -94,7 +82,7 @@ class LoginJobsTest {
     @Test
     fun registerWithTheSmsCodeReturnsToLogin() {
         startAgreed()
-        tapNav(str(R.string.register_now))
+        AppRunner.tap(str(R.string.register_now))
         assertEquals(R.id.registerFrgment, AppRunner.destination())
         AppRunner.type(str(R.string.login_account_hint), account)
         AppRunner.type(str(R.string.login_password_hint), "secret1")
@@ -155,7 +143,7 @@ class LoginJobsTest {
     fun resetPasswordThenOnlyTheNewOneLogsIn() {
         registerOnServer("secret1")
         startAgreed()
-        tapNav(str(R.string.forgot_password))
+        AppRunner.tap(str(R.string.forgot_password))
         assertEquals(R.id.resetPasswordFragment, AppRunner.destination())
         AppRunner.type(str(R.string.login_account_hint), account)
         requestCode()
@@ -176,12 +164,9 @@ class LoginJobsTest {
 
     @Test
     fun agreementIsShownOnTheFirstStartOnly() {
-        // a previous test's late reply may still call navigateAction, which would drop this start's navigation
-        Thread.sleep(600)
         AppRunner.launch()
         assertEquals(R.id.webAgreeFragment, AppRunner.destination())
         assertTrue(AppRunner.visibleTexts().contains(str(R.string.s58)))
-        Thread.sleep(600) // navigateAction drops a navigation within 500 ms of real time after the last one (to this page)
         AppRunner.tap("Agree")
         assertEquals(R.id.loginFragment, AppRunner.destination())
         assertTrue(MMKV.mmkvWithID("app").decodeBool("isAgree", false))

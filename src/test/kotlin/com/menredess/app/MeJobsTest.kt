@@ -13,12 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.ui.AccountManager
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
-import com.google.gson.Gson
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
-import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.essui.activity.EssMainActivity
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
 import okhttp3.OkHttpClient
@@ -27,37 +24,25 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import socket.DeviceChannel
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
 /** Issue 5, jobs 1-7: the Me tab's profile, log out, language, cache and password, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MeJobsTest {
-    private val server = TestServer.server
+class MeJobsTest : AppTest() {
     private val http = OkHttpClient()
     private lateinit var account: String
     private lateinit var token: String
     private val locale = Locale.getDefault()
 
-    @Before
-    fun newProcess() {
-        DeviceChannel.getInstance().disconnect(false)
-    }
 
     @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun restoreLocale() {
         Locale.setDefault(locale)
     }
 
@@ -192,23 +177,16 @@ class MeJobsTest {
 
     /** A new account with one ESS device in its family, stored as logged in: the app starts on the main screen. */
     private fun loggedIn(profile: Pair<String, String>? = null) {
-        account = "137" + (10000000..99999999).random()
-        TestServer.post("message/sendCode", null, "account" to account)
-        TestServer.post("login/register", null, "account" to account, "password" to "secret1", "code" to server.lastCode(account))
-        token = TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"].asJsonObject["token"].asString
-        val family = TestServer.post("family/lists", token)["data"].asJsonArray[0].asJsonObject["family_id"].asString
+        val a = TestServer.newAccount("137")
+        account = a.account
         val n = account.takeLast(7)
-        val d = server.store.addDevice("ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
-        TestServer.post("device/bind", token, "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-        if (profile != null) TestServer.post("personal/userEdit", token, "username" to profile.first, "head_img" to profile.second)
-        val user = Gson().fromJson(TestServer.post("login/login", null, "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val d = TestServer.bind(a, "ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
+        if (profile != null) TestServer.post("personal/userEdit", a.token, "username" to profile.first, "head_img" to profile.second)
+        val user = TestServer.login(a)
         token = user.token
         user.chooseFamilyBean = user.family_list!![0]
         user.chooseDeviceName = d.deviceName
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
+        AppRunner.loggedIn(user)
     }
 
     private fun atMeTab() {

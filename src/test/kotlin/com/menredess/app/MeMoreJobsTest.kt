@@ -18,56 +18,35 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.AccountManager
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
-import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.app.App
-import me.hgj.jetpackmvvm.mp.app.appViewModel
-import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import socket.DeviceChannel
 import java.io.File
 import java.io.FileOutputStream
 
 /** Issue 5, jobs 8-12: feedback, messages, user manual, about, app update, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MeMoreJobsTest {
-    private val server = TestServer.server
+class MeMoreJobsTest : AppTest() {
     private val http = OkHttpClient()
     private lateinit var token: String
 
-    @Before
-    fun newProcess() {
-        DeviceChannel.getInstance().disconnect(false)
-    }
 
-    @After
-    fun closeApp() {
-        AppRunner.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     @Test
     fun feedbackAddedWithTypeDeviceTimeTextAndTwoPhotosStandsInTheList() {
@@ -249,25 +228,14 @@ class MeMoreJobsTest {
 
     /** A new account with one device, stored as logged in; the app is started and the Me tab shown. Returns the device id. */
     private fun loggedInOnMeTab(): String {
-        val account = "137" + (10000000..99999999).random()
-        token = ""
-        call("message/sendCode", FormBody.Builder().add("account", account).build())
-        call("login/register", FormBody.Builder().add("account", account).add("password", "secret1").add("code", server.lastCode(account)!!).build())
-        token = call("login/login", FormBody.Builder().add("account", account).add("password", "secret1").build())["data"].asJsonObject["token"].asString
-        val family = post("family/lists")["data"].asJsonArray[0].asJsonObject["family_id"].asString
-        val n = account.takeLast(7)
-        val d = server.store.addDevice("ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
-        post("device/bind", "sn" to d.sn, "device_name" to d.deviceName, "device_secret" to d.secret, "family_id" to family)
-        val user = Gson().fromJson(post("login/login", "account" to account, "password" to "secret1")["data"], UserInfo::class.java)
+        val a = TestServer.newAccount("137")
+        token = a.token
+        val n = a.account.takeLast(7)
+        val d = TestServer.bind(a, "ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
+        val user = TestServer.login(a)
         user.chooseFamilyBean = user.family_list!![0]
         user.chooseDeviceName = d.deviceName
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AccountManager.saveUserInfo(user)
-        AccountManager.setLogin(true)
-        AccountManager.saveToken(user.token)
-        App.appViewModelInstance = appViewModel
-        appViewModel.userInfo.value = user
-        appViewModel.deviceName.value = user.chooseDeviceName
+        AppRunner.loggedIn(user)
         // the build gives the app its version name (1.0.0); the manifest here has none
         shadowOf(RuntimeEnvironment.getApplication().packageManager).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().packageName).versionName = "1.0.0"
         AppRunner.launch()

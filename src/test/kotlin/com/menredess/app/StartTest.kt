@@ -6,13 +6,8 @@ import me.hgj.jetpackmvvm.mp.essui.activity.EssMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class StartTest {
+class StartTest : AppTest() {
 
     @Test
     fun launcherWithNobodyLoggedInEndsOnLogin() {

@@ -21,11 +21,8 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWifiInfo
 import java.awt.image.BufferedImage
@@ -33,12 +30,9 @@ import java.io.File
 import javax.imageio.ImageIO
 import kotlin.random.Random
 
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class TabsScanTest {
+class TabsScanTest : AppTest() {
 
-    private val server = TestServer.server
 
     private fun post(path: String, vararg fields: Pair<String, String>) {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
@@ -47,9 +41,7 @@ class TabsScanTest {
 
     /** A registered account, logged in through the login screen; a user with no device lands on the family screen. */
     private fun loginNewUser(): String {
-        val account = "139" + Random.nextInt(10000000, 99999999)
-        post("message/sendCode", "account" to account)
-        post("login/register", "account" to account, "password" to "secret1", "code" to server.lastCode(account)!!)
+        val account = TestServer.newAccount().account
         MMKV.mmkvWithID("app").encode("isAgree", true)
         AppRunner.launch()
         AppRunner.type(AppRunner.current().getString(R.string.login_account_hint), account)
