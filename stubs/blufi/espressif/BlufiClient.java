@@ -1,4 +1,5 @@
-// Stand-in for EspBlufi (blufi.espressif, not served here): only the members this project calls.
+// Stand-in for EspBlufi (blufi.espressif, not served here), only the members this project calls, and for the device at its
+// other end: an LFP battery (a device stand-in) that answers the app's custom data from the Wi-Fi networks it sees.
 package blufi.espressif;
 
 import android.bluetooth.BluetoothDevice;
@@ -9,15 +10,26 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * The BluFi connection to one device. This stand-in has no Bluetooth link: connect() fails, reported on the main
- * thread to the gatt callback as a failed connection (status GATT_FAILURE, state disconnected), and posted custom
- * data is reported to the BluFi callback as not sent (status not 0). Nothing is ever received.
+ * The BluFi connection to one battery in Bluetooth range. connect() succeeds, reported on the main thread to the gatt
+ * callback (status GATT_SUCCESS, state connected). The battery answers custom data as the app's screens expect:
+ * {"action":"scan_wifi"} with {"ssid_list":[{"ssid":...},...]}, the networks it sees, and
+ * {"action":"connect_wifi","ssid","password"} with {"code":0} when the password is that network's, {"code":2} when it
+ * is not, {"code":1} when it sees no such network. The networks are the setting menredess.bleNetworks,
+ * "name:password,..." (default Home:pass1234,Shop:pass5678).
  */
 public class BlufiClient {
     private static final int STATUS_NOT_CONNECTED = -1;
+    private static final int STATUS_SUCCESS = 0;
 
     private final Context context;
     private final BluetoothDevice device;
@@ -25,6 +37,7 @@ public class BlufiClient {
     private BluetoothGattCallback gattCallback;
     private BlufiCallback blufiCallback;
     private long gattWriteTimeout;
+    private boolean connected;
 
     public BlufiClient(Context context, BluetoothDevice device) {
         this.context = context;
@@ -44,33 +57,66 @@ public class BlufiClient {
         gattWriteTimeout = timeout;
     }
 
-    /** Connects to the device: here the attempt always fails. */
+    /** Connects to the device; without one (null) the attempt fails. */
     public void connect() {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 BluetoothGatt gatt = newGatt();
                 if (gatt != null && gattCallback != null) {
-                    gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED);
+                    connected = true;
+                    gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
                 }
             }
         });
     }
 
-    /** Sends custom data to the device: here it is never sent. */
+    /** Sends custom data to the device, which answers it (see the class). Before connecting it is not sent. */
     public void postCustomData(final byte[] data) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (blufiCallback != null) {
-                    blufiCallback.onPostCustomDataResult(BlufiClient.this, STATUS_NOT_CONNECTED, data);
+                    blufiCallback.onPostCustomDataResult(BlufiClient.this, connected ? STATUS_SUCCESS : STATUS_NOT_CONNECTED, data);
+                }
+                String answer = connected ? answer(new String(data, StandardCharsets.UTF_8)) : null;
+                if (answer != null && blufiCallback != null) {
+                    blufiCallback.onReceiveCustomData(BlufiClient.this, STATUS_SUCCESS, answer.getBytes(StandardCharsets.UTF_8));
                 }
             }
         });
     }
 
+    /** The battery's answer to the custom data it received; null when it has none. */
+    static String answer(String received) {
+        Map<String, String> networks = new LinkedHashMap<String, String>();
+        for (String network : System.getProperty("menredess.bleNetworks", "Home:pass1234,Shop:pass5678").split(",")) {
+            if (network.contains(":")) {
+                networks.put(network.substring(0, network.indexOf(':')).trim(), network.substring(network.indexOf(':') + 1));
+            }
+        }
+        try {
+            JSONObject request = new JSONObject(received);
+            String action = request.optString("action");
+            if ("scan_wifi".equals(action)) {
+                JSONArray list = new JSONArray();
+                for (String ssid : networks.keySet()) list.put(new JSONObject().put("ssid", ssid));
+                return new JSONObject().put("ssid_list", list).toString();
+            }
+            if ("connect_wifi".equals(action)) {
+                String password = networks.get(request.optString("ssid"));
+                int code = password == null ? 1 : password.equals(request.optString("password")) ? 0 : 2;
+                return new JSONObject().put("code", code).toString();
+            }
+        } catch (JSONException e) {
+            // not JSON: the battery ignores it
+        }
+        return null;
+    }
+
     /** Ends the connection to the device; results not yet reported are dropped. */
     public void close() {
+        connected = false;
         handler.removeCallbacksAndMessages(null);
     }
 

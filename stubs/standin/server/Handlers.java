@@ -124,6 +124,7 @@ final class Handlers {
         // LFP Me page, points ranking, my batteries and their settings
         routes.put("index/points_ranking", this::pointsRanking);
         routes.put("device_lfp/lists_lfp", this::lfpLists);
+        routes.put("device_lfp/add_lfp", this::lfpAdd);
         routes.put("device_lfp/del_lfp", this::lfpDel);
         routes.put("device_lfp/merge_lfp", this::lfpMerge);
         routes.put("device_lfp/setName", this::lfpSetName);
@@ -617,6 +618,25 @@ final class Handlers {
                     "ess_version", essVersion(d)));
         }
         return list;
+    }
+
+    /**
+     * add_lfp: binds the battery provisioned over Bluetooth (its QR code's device_name, sn, device_secret and pid, the
+     * device's product key) to the user, in the user's first family; refused for a serial the server doesn't hold, for
+     * details that don't match it, or for a battery already bound.
+     */
+    private Object lfpAdd(Call c) {
+        Store.Device d = s.devicesBySn.get(c.required("sn"));
+        if (d == null || !"LFP".equals(d.type)) throw fail("No battery has this serial number");
+        if (!d.deviceName.equals(c.required("device_name")) || !d.secret.equals(c.required("device_secret"))
+                || !d.productKey.equals(c.required("pid"))) {
+            throw fail("The device name, secret or product doesn't match this serial number");
+        }
+        if (d.ownerId != null) throw fail("This battery is already bound");
+        d.ownerId = c.user.id;
+        d.familyId = s.familiesOf(c.user.id).isEmpty() ? null : s.familiesOf(c.user.id).get(0).id;
+        d.name = d.defaultName();
+        return deviceSimple(d);
     }
 
     static int packCount(Store.Device d) {

@@ -1,6 +1,8 @@
 package com.menredess.app
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBluetoothDevice
 import socket.DeviceChannel
 import java.io.File
 import java.io.FileOutputStream
@@ -56,12 +59,26 @@ object AppRunner {
         appViewModel.userInfo.value = AccountManager.getUserInfo()
         appViewModel.deviceName.value = AccountManager.getUserInfo()?.chooseDeviceName
         DeviceChannel.getInstance().disconnect(false)
+        batteryInRange()
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         main.setClassName(info.packageName, info.name)
         start(main)
         return settle()
+    }
+
+    /**
+     * The phone's Bluetooth is on and a battery is in range: its BLE scan finds the device named by the setting
+     * menredess.bleBattery (default SELSARIA-LFP, with the prefix the app looks for); the device's BluFi stand-in
+     * (stubs/blufi) answers for it.
+     */
+    private fun batteryInRange() {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val battery = ShadowBluetoothDevice.newInstance("24:0A:C4:00:00:01")
+        shadowOf(battery).setName(System.getProperty("menredess.bleBattery", "SELSARIA-LFP"))
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(battery, null, -50, 0))
     }
 
     /** [user] stored as the login stores it, the agreement accepted: the next launch starts logged in. */

@@ -38,8 +38,8 @@ class EnterPasswordActivity : BaseActivity1<MainViewModel, ActivityEnterpassword
         }
 
 
-        // Passes the SSID, the ssidName extra and the typed password on to the connection screen.
-        EquipmentConnectionStatusActivity.Companion.start(this,ssid,intent.getStringExtra("ssidName").toString(),binding.passwordInput.text.toString())
+        // Passes the SSID, as both the SSID and its name, and the typed password on to the connection screen.
+        EquipmentConnectionStatusActivity.Companion.start(this,ssid,intent.getStringExtra("SSID").toString(),binding.passwordInput.text.toString())
 
 
     }

@@ -1,0 +1,159 @@
+package com.menredess.app
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.essui.activity.ScanActivity
+import me.hgj.jetpackmvvm.mp.essui.fragment.me.DeviceAddFragment
+import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
+import me.hgj.jetpackmvvm.mp.lfpui.activity.WirelessConfigActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.DeviceManagementFragment
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.EnterPasswordActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.EquipmentConnectionStatusActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.SelectBluetoothActivity
+import me.hgj.jetpackmvvm.mp.lfpui.fragment.lfphome.SelectWiFiActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlin.random.Random
+
+/** LFP job 3: a battery added by scanning its QR code, then Bluetooth Wi-Fi provisioning, then binding it. */
+class ProvisioningTest : AppTest() {
+
+    @Test
+    fun scannedBatteryIsProvisionedOverBluetoothAndListedInMyBatteries() {
+        val sn = "LFP9" + Random.nextInt(10000000, 99999999)
+        val d = server.store.addDevice("$sn lfp_$sn secret_$sn LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
+        toPassword(sn)
+        AppRunner.type("Password", "pass1234")
+        AppRunner.tap("OK")
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(str(R.string.lfp56)) }
+        AppRunner.tap(str(R.string.lfp56))
+        AppRunner.waitUntil { AppRunner.current() is LFPMainActivity }
+        assertTrue(d.ownerId != null)
+        // my batteries, from the LFP home's switch row, hold it
+        LfpApp.fragment<LFPHomeFragment>().mDatabind.qhLayout.performClick()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.DeviceManagementFragment }
+        LfpApp.fragment<DeviceManagementFragment>()
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(d.name) }
+    }
+
+    @Test
+    fun shortPasswordIsRefusedAndAWrongOneFailsWithARetry() {
+        val sn = "LFP9" + Random.nextInt(10000000, 99999999)
+        server.store.addDevice("$sn lfp_$sn secret_$sn LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
+        toPassword(sn)
+        AppRunner.type("Password", "pass1")
+        AppRunner.tap("OK")
+        AppRunner.settle()
+        assertTrue(AppRunner.current() is EnterPasswordActivity)
+        // the battery sees Home, whose password this is not
+        AppRunner.type("Password", "pass5678")
+        AppRunner.tap("OK")
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(str(R.string.lfp57)) }
+        val status = AppRunner.current() as EquipmentConnectionStatusActivity
+        status.findViewById<View>(R.id.tvBut).performClick()
+        assertEquals(str(R.string.lfp55), status.findViewById<TextView>(R.id.tv_prompt).text.toString())
+        AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(listOf(str(R.string.lfp57), "Reconnect")) }
+    }
+
+    @Test
+    fun aSerialTheServerDoesNotHoldIsNotBound() {
+        toPassword("LFP0000000000")
+        AppRunner.type("Password", "pass1234")
+        AppRunner.tap("OK")
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(str(R.string.lfp56)) }
+        AppRunner.tap(str(R.string.lfp56))
+        AppRunner.settle()
+        assertTrue(AppRunner.current() is EquipmentConnectionStatusActivity)
+        // the server's answer is shown (ToastUtils shows it in a view of its own)
+        @Suppress("DEPRECATION")
+        val toast = ShadowToast.getLatestToast().view
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        assertEquals(listOf("No battery has this serial number"), texts(toast).filter { it.isNotBlank() })
+    }
+
+    // ---- helpers ----
+
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /**
+     * A new user with no device logs in, scans the QR code of battery [sn] (with its product id) from the family screen, adds it,
+     * and goes through its Wi-Fi setup, the Bluetooth list and the battery's Wi-Fi list to the password of Home.
+     */
+    private fun toPassword(sn: String) {
+        val account = TestServer.newAccount().account
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        AppRunner.launch()
+        AppRunner.type(str(R.string.login_account_hint), account)
+        AppRunner.type(str(R.string.login_password_hint), "secret1")
+        AppRunner.tap(str(R.string.login_button))
+        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment }
+        cameraSees(Gson().toJson(mapOf("sn" to sn, "device_name" to "lfp_$sn", "device_secret" to "secret_$sn", "pid" to "pk_lfp")))
+        AppRunner.tap(str(R.string.add_device))
+        AppRunner.waitUntil { AppRunner.current() is ScanActivity }
+        val scan = AppRunner.current() as ScanActivity
+        AppRunner.waitUntil { scan.supportFragmentManager.fragments.any { it is DeviceAddFragment && it.view != null } }
+        // the add button is the screen's image (the toolbar's back button is an ImageButton)
+        fun firstImage(v: View): ImageView? = when (v) {
+            is android.widget.ImageButton -> null
+            is ImageView -> v
+            is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { firstImage(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        firstImage(scan.supportFragmentManager.fragments.filterIsInstance<DeviceAddFragment>().single().requireView())!!.performClick()
+        AppRunner.waitUntil { AppRunner.current() is WirelessConfigActivity }
+        allow()
+        AppRunner.current().findViewById<View>(R.id.container).performClick()
+        AppRunner.waitUntil { AppRunner.current() is SelectBluetoothActivity }
+        allow()
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains("SELSARIA-LFP") }
+        tapRow("SELSARIA-LFP")
+        AppRunner.waitUntil { AppRunner.current() is SelectWiFiActivity && AppRunner.visibleTexts().containsAll(listOf("Home", "Shop")) }
+        tapRow("Home")
+        AppRunner.waitUntil { AppRunner.current() is EnterPasswordActivity }
+    }
+
+    /** The user allows the screen's request for location and Bluetooth. */
+    private fun allow() {
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        AppRunner.current().onRequestPermissionsResult(1, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The phone's camera sees a QR code holding [text]. */
+    private fun cameraSees(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        System.setProperty("menredess.cameraImage", file.path)
+    }
+
+    /** Taps the list row that shows [text]. */
+    private fun tapRow(text: String) {
+        var item: View = AppRunner.view(text)
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
