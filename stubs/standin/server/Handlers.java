@@ -149,6 +149,12 @@ final class Handlers {
         routes.put("Forum/share_add", this::forumShare);
         routes.put("forum_comment/lists", this::commentLists);
         routes.put("forum_comment/add", this::commentAdd);
+        // ESS statistics (Statistics.java): income, energy, the day's power curve
+        Statistics statistics = new Statistics(store);
+        routes.put("device/RevenueStatistics", statistics::revenue);
+        routes.put("device/StatisticsRatio", statistics::ratio);
+        routes.put("device/PowerStatistics", statistics::power);
+        routes.put("device/PowerList", statistics::powerList);
     }
 
     static ApiError fail(String msg) {
