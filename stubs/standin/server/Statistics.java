@@ -71,17 +71,17 @@ final class Statistics {
         for (int i = 0; i < 6; i++) sum[i] += energy[i] * share;
     }
 
-    /** Adds the device's live power from where it was last added up to now, to the hours it fell in. */
+    /** Adds the device's live power from where it was last added up to now, to the hours it fell in (none while nothing flows). */
     private void sample(Store.Device d) {
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime from = sampled.get(d);
         if (from == null) from = LocalDateTime.parse(d.since, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         sampled.put(d, now);
-        if (!d.online) return;
         int bat = d.batteryPower();
         int grid = d.gridFlow();
         double[] kw = {d.pvPower / 1000.0, d.loadPower / 1000.0, Math.max(grid, 0) / 1000.0, Math.max(-grid, 0) / 1000.0,
                 Math.max(bat, 0) / 1000.0, Math.max(-bat, 0) / 1000.0};
+        if (!d.online || d.pvPower + d.loadPower + Math.abs(bat) + Math.abs(grid) == 0) return;   // nothing flows: no reading
         while (from.isBefore(now)) {
             LocalDateTime next = from.withMinute(0).withSecond(0).withNano(0).plusHours(1);
             if (next.isAfter(now)) next = now;

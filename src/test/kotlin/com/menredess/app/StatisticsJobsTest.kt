@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
+import com.contrarywind.view.WheelView
 import me.hgj.jetpackmvvm.mp.essui.fragment.income.IncomeChildFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.income.PowerChildFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.income.PowerTodayFragment
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.Store
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -40,6 +42,22 @@ class StatisticsJobsTest : AppTest() {
         // the last 7 days: self use = PV - sold - charged, peak use = discharged, sale = sold; each at 0.5 a kWh
         assertEquals(listOf(day(2), day(1), day(0)), page.incomeList.map { it.date })
         assertEquals(listOf(listOf(0.6, 1.05, 0.9), listOf(0.4, 0.7, 0.0), listOf(0.4, 0.75, 0.25)), series(page.chartModel!!))
+    }
+
+    @Test
+    fun theStartDatePickerNarrowsTheRange() {
+        owner()
+        open(R.string.s79)
+        val page = page<IncomeChildFragment> { it.date_way == "day" }
+        AppRunner.waitUntil { page.incomeList.size == 3 }
+        AppRunner.tap(page.start_date)
+        val picker = ShadowDialog.getLatestDialog()
+        val start = today.minusDays(1)
+        listOf(R.id.year to start.year, R.id.month to start.monthValue, R.id.day to start.dayOfMonth)
+            .forEach { (id, v) -> picker.findViewById<WheelView>(id).value = v }
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        AppRunner.waitUntil { page.incomeList.size == 2 }
+        assertEquals(listOf(day(1), day(0)), page.incomeList.map { it.date })
     }
 
     @Test
