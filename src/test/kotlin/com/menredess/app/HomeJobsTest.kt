@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui.AccountManager
 import com.corundumstudio.socketio.SocketIOServer
 import me.hgj.jetpackmvvm.mp.app.base.LoadingDialog
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
@@ -131,6 +132,18 @@ class HomeJobsTest : AppTest() {
         waitFor(R.id.toolbar_title, second.name)
         waitFor(R.id.shouyi, "¥ 7.00")
         waitFor(R.id.top_show2, str(R.string.a23) + "\n500 W")
+    }
+
+    @Test
+    fun aSessionEndedWhileClosedShowsTheLoginScreen() {
+        loggedInWith(1)
+        // the session ends on the server while the app is closed
+        val tokens = Store::class.java.getDeclaredField("tokens").apply { isAccessible = true }.get(server.store) as MutableMap<*, *>
+        synchronized(server.store) { tokens.remove(AccountManager.getToken()) }
+        AppRunner.launch()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.loginFragment }
+        AppRunner.settle()
+        assertEquals(R.id.loginFragment, AppRunner.destination())
     }
 
     // ---- helpers ----

@@ -455,6 +455,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
 
 
             requireView().findViewById<View>(R.id.view_power).post {
+                if (view == null) return@post // the login screen replaced the page (token out)
                 var mWidth: Int =
                     (requireView().findViewById<View>(R.id.view_power).parent as View).measuredWidth * abs(it.bat_soc) / 100
                 requireView().findViewById<View>(R.id.view_power).layoutParams.width = mWidth
