@@ -102,6 +102,16 @@ class TabsScanTest : AppTest() {
     }
 
     @Test
+    fun aCodeThatIsNotADevicesShowsNoDevice() {
+        loginNewUser()
+        cameraSees("https://example.com/")
+        AppRunner.tap(AppRunner.current().getString(R.string.add_device))
+        AppRunner.waitUntil { AppRunner.current() is ScanActivity }
+        AppRunner.settle()
+        assertTrue((AppRunner.current() as ScanActivity).supportFragmentManager.fragments.none { it is DeviceAddFragment })
+    }
+
+    @Test
     fun scanningABatteryWithAProductIdOpensItsWifiSetupThenTheBluetoothList() {
         // the phone is on the Wi-Fi network "home"
         val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,8 @@ class ScanActivity : BaseActivity<BaseViewModel, ActivityScanBinding>() {
             finish()
         }
         val text = Camera.takePicture()?.let { decode(it) } ?: return
-        val device = Gson().fromJson(text, DeviceScanBean::class.java)
+        // 不是设备二维码（纯文本、网址）时和识别不出一样
+        val device = runCatching { Gson().fromJson(text, DeviceScanBean::class.java) }.getOrNull() ?: return
         supportFragmentManager.beginTransaction()
             .replace(R.id.zbarview, DeviceAddFragment(device) { finish() })
             .commit()
