@@ -2,6 +2,7 @@
 package cn.bingoogolapple.photopicker.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -13,11 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.menredess.app.R;
+
 import java.util.ArrayList;
 
 /**
  * A grid (3 columns, square cells) of photo thumbnails, each with a delete mark, followed by a
- * "+" cell while fewer than maxItemCount photos are shown. Taps are reported to the Delegate.
+ * "+" cell while fewer than maxItemCount photos are shown (the layout's bga_snpl_maxItemCount, default 9).
+ * Taps are reported to the Delegate.
  */
 public class BGASortableNinePhotoLayout extends ViewGroup {
     private static final int COLUMNS = 3;
@@ -34,6 +38,9 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
     public BGASortableNinePhotoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         spacing = (int) (4 * context.getResources().getDisplayMetrics().density);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BGASortableNinePhotoLayout);
+        maxItemCount = a.getInteger(R.styleable.BGASortableNinePhotoLayout_bga_snpl_maxItemCount, maxItemCount);
+        a.recycle();
         refresh();
     }
 

@@ -49,9 +49,9 @@ class MeMoreJobsTest : AppTest() {
 
 
     @Test
-    fun feedbackAddedWithTypeDeviceTimeTextAndTwoPhotosStandsInTheList() {
+    fun feedbackAddedWithTypeDeviceTimeTextAndThreePhotosStandsInTheList() {
         val device = loggedInOnMeTab()
-        val photos = (1..2).map { photo("fb$it.png") }
+        val photos = (1..4).map { photo("fb$it.png") }
         tapEntry(R.string.me_feedback)
         arrive(R.id.feedbackFragment)
         AppRunner.current().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.add_feedback, 0)
@@ -62,7 +62,7 @@ class MeMoreJobsTest : AppTest() {
         click(dialogView(str(R.string.confirm)))
         AppRunner.type(str(R.string.feedback_title_hint), "Inverter beeps")
         AppRunner.type(str(R.string.feedback_content_hint), "It beeps at night")
-        // the "+" cell opens the photo picker; two photos are chosen there
+        // the "+" cell opens the photo picker; four photos are tapped there, it takes the grid's three
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val main = AppRunner.current()
         val grid = main.findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl)
@@ -73,16 +73,16 @@ class MeMoreJobsTest : AppTest() {
         photos.forEach { p -> list.performItemClick(null, (0 until list.count).first { list.getItemAtPosition(it) == p.path }, 0) }
         click(AppRunner.view(str(android.R.string.ok)))
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        AppRunner.waitUntil { grid.data.size == 2 }
+        AppRunner.waitUntil { grid.data.size == 3 }
         AppRunner.tap(str(R.string.submit))
-        // both photos uploaded, then the feedback sent; back on the list it stands there
+        // the photos uploaded, then the feedback sent; back on the list it stands there
         AppRunner.waitUntil(20) { AppRunner.destination() == R.id.feedbackFragment && AppRunner.visibleTexts().contains("Inverter beeps") }
         val sent = post("personal/feedbackList")["data"].asJsonArray[0].asJsonObject
         assertEquals(device, sent["device_id"].asString)
         assertEquals("It beeps at night", sent["content"].asString)
         val urls = sent["imgs_videos"].asString.split("|")
-        assertEquals(2, urls.size)
-        assertEquals(setOf("fb1.png", "fb2.png"), urls.map { it.substringAfterLast('-') }.toSet())
+        assertEquals(3, urls.size)
+        assertEquals(setOf("fb1.png", "fb2.png", "fb3.png"), urls.map { it.substringAfterLast('-') }.toSet())
         urls.forEach { url -> http.newCall(Request.Builder().url(url).build()).execute().use { assertTrue(it.body()!!.bytes().contentEquals(photos[0].readBytes())) } }
         assertTrue(sent["happen_at"].asString.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
     }
