@@ -1,7 +1,6 @@
 package com.menredess.app
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +14,8 @@ import standin.server.AppServer
  * launcher activity, prints what the screen shows and saves its picture in target/screens/start.png.
  * `-Dtaps=Agree,Account=13800000000,Log in` taps the views showing those texts in turn (or, for
  * `hint=value`, types value into the field with that hint), printing each screen reached (start-1.png, ...).
+ * A view is found as AppRunner.view finds it (a clickable one first), a picture button by its description.
+ * The value `@sms` types the SMS code the server stand-in last sent to a value typed before (the account).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,25 +30,25 @@ class StartApp {
         println("== server stand-in: ${server.baseUrl}")
         AppRunner.launch()
         show("start")
+        val typed = ArrayList<String>()
         System.getProperty("taps").orEmpty().split(',').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             val text = step.substringBefore('=').trim()
             println("== ${if ('=' in step) "type" else "tap"}: $step")
-            val view = find(AppRunner.current().window.decorView, text)
+            // a picture button (no text) is found by its description
+            val view = runCatching { AppRunner.view(text) }.getOrNull() ?: ArrayList<View>().also {
+                AppRunner.current().window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown }
+            var value = step.substringAfter('=')
+            if (value == "@sms") value = typed.asReversed().firstNotNullOfOrNull { server.lastCode(it) }.orEmpty()
             when {
                 view == null -> println("(no view shows \"$text\")")
-                '=' in step -> view.text = step.substringAfter('=')
+                '=' in step -> (view as TextView).text = value.also { typed += it }
                 else -> view.performClick()
             }
             AppRunner.settle()
             show("start-${i + 1}")
         }
         server.stop()
-    }
-
-    private fun find(v: View, text: String): TextView? {
-        if (v.isShown && v is TextView && (v.text.toString() == text || v.hint?.toString() == text)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun show(name: String) {
