@@ -15,6 +15,7 @@ import standin.server.AppServer
  * `-Dtaps=Agree,Account=13800000000,Log in` taps the views showing those texts in turn (or, for
  * `hint=value`, types value into the field with that hint), printing each screen reached (start-1.png, ...).
  * A view is found as AppRunner.view finds it (a clickable one first), a picture button by its description.
+ * `Allow` allows what the app asked for in the system's permission dialog.
  * The value `@sms` types the SMS code the server stand-in last sent to a value typed before (the account).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +42,11 @@ class StartApp {
             var value = step.substringAfter('=')
             if (value == "@sms") value = typed.asReversed().firstNotNullOfOrNull { server.lastCode(it) }.orEmpty()
             when {
+                view == null && text == "Allow" -> AppRunner.allow() // the system's permission dialog
                 view == null -> println("(no view shows \"$text\")")
                 '=' in step -> (view as TextView).text = value.also { typed += it }
-                else -> view.performClick()
+                // a tap lands on the nearest view that takes it (a list row for its text)
+                else -> (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
             }
             AppRunner.settle()
             show("start-${i + 1}")

@@ -4,14 +4,21 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import app.ui.AccountManager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.tencent.mmkv.MMKV
+import me.hgj.jetpackmvvm.mp.essui.activity.ScanActivity
+import me.hgj.jetpackmvvm.mp.essui.fragment.me.DeviceAddFragment
 import me.hgj.jetpackmvvm.mp.app.network.apiService
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import okhttp3.OkHttpClient
@@ -29,7 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
 import socket.DeviceChannel
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.io.FileOutputStream
 import java.time.Duration
 
@@ -79,6 +88,55 @@ object AppRunner {
         val battery = ShadowBluetoothDevice.newInstance("24:0A:C4:00:00:01")
         shadowOf(battery).setName(System.getProperty("menredess.bleBattery", "SELSARIA-LFP"))
         shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(battery, null, -50, 0))
+    }
+
+    /** A new account logged in through the login screen: a user with no device lands on the family screen. */
+    fun logInNewUser(): String {
+        val account = TestServer.newAccount().account
+        MMKV.mmkvWithID("app").encode("isAgree", true)
+        launch()
+        type(current().getString(R.string.login_account_hint), account)
+        type(current().getString(R.string.login_password_hint), "secret1")
+        tap(current().getString(R.string.login_button))
+        waitUntil { destination() == R.id.familyFragment }
+        return account
+    }
+
+    /** The phone's camera sees a QR code holding [text]. */
+    fun cameraSees(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        System.setProperty("menredess.cameraImage", file.path)
+    }
+
+    /** Scans the QR code from the family screen's footer and taps Add on the device screen it opens. */
+    fun scanAndAdd(): ScanActivity {
+        tap(current().getString(R.string.add_device))
+        waitUntil { current() is ScanActivity }
+        val scan = current() as ScanActivity
+        waitUntil { scan.supportFragmentManager.fragments.any { it is DeviceAddFragment && it.view != null } }
+        // the add button is the screen's image (the toolbar's back button is an ImageButton)
+        fun firstImage(v: View): ImageView? = when (v) {
+            is ImageButton -> null
+            is ImageView -> v
+            is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { firstImage(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        firstImage(scan.supportFragmentManager.fragments.filterIsInstance<DeviceAddFragment>().single().requireView())!!.performClick()
+        return scan
+    }
+
+    /** The user allows what the screen last asked for in the system's permission dialog. */
+    fun allow() {
+        val activity = current()
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** [user] stored as the login stores it, the agreement accepted: the next launch starts logged in. */

@@ -99,54 +99,19 @@ class ProvisioningTest : AppTest() {
      * and goes through its Wi-Fi setup, the Bluetooth list and the battery's Wi-Fi list to the password of Home.
      */
     private fun toPassword(sn: String) {
-        val account = TestServer.newAccount().account
-        MMKV.mmkvWithID("app").encode("isAgree", true)
-        AppRunner.launch()
-        AppRunner.type(str(R.string.login_account_hint), account)
-        AppRunner.type(str(R.string.login_password_hint), "secret1")
-        AppRunner.tap(str(R.string.login_button))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment }
-        cameraSees(Gson().toJson(mapOf("sn" to sn, "device_name" to "lfp_$sn", "device_secret" to "secret_$sn", "pid" to "pk_lfp")))
-        AppRunner.tap(str(R.string.add_device))
-        AppRunner.waitUntil { AppRunner.current() is ScanActivity }
-        val scan = AppRunner.current() as ScanActivity
-        AppRunner.waitUntil { scan.supportFragmentManager.fragments.any { it is DeviceAddFragment && it.view != null } }
-        // the add button is the screen's image (the toolbar's back button is an ImageButton)
-        fun firstImage(v: View): ImageView? = when (v) {
-            is android.widget.ImageButton -> null
-            is ImageView -> v
-            is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { firstImage(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        firstImage(scan.supportFragmentManager.fragments.filterIsInstance<DeviceAddFragment>().single().requireView())!!.performClick()
+        AppRunner.logInNewUser()
+        AppRunner.cameraSees(Gson().toJson(mapOf("sn" to sn, "device_name" to "lfp_$sn", "device_secret" to "secret_$sn", "pid" to "pk_lfp")))
+        AppRunner.scanAndAdd()
         AppRunner.waitUntil { AppRunner.current() is WirelessConfigActivity }
-        allow()
+        AppRunner.allow()
         AppRunner.current().findViewById<View>(R.id.container).performClick()
         AppRunner.waitUntil { AppRunner.current() is SelectBluetoothActivity }
-        allow()
+        AppRunner.allow()
         AppRunner.waitUntil { AppRunner.visibleTexts().contains("SELSARIA-LFP") }
         tapRow("SELSARIA-LFP")
         AppRunner.waitUntil { AppRunner.current() is SelectWiFiActivity && AppRunner.visibleTexts().containsAll(listOf("Home", "Shop")) }
         tapRow("Home")
         AppRunner.waitUntil { AppRunner.current() is EnterPasswordActivity }
-    }
-
-    /** The user allows the screen's request for location and Bluetooth. */
-    private fun allow() {
-        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
-        AppRunner.current().onRequestPermissionsResult(1, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The phone's camera sees a QR code holding [text]. */
-    private fun cameraSees(text: String) {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
-        ImageIO.write(image, "png", file)
-        System.setProperty("menredess.cameraImage", file.path)
     }
 
     /** Taps the list row that shows [text]. */
