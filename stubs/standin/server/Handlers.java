@@ -281,8 +281,14 @@ final class Handlers {
 
     private Object userInfo(Call c) {
         Store.User u = c.user;
+        int comments = 0, likes = 0, posts = 0;   // the user's comments, collected posts and own posts
+        for (Store.Post p : s.posts) {
+            for (Store.Comment m : p.comments) if (u.id.equals(m.userId)) comments++;
+            if (p.collectors.contains(u.id)) likes++;
+            if (u.id.equals(p.userId)) posts++;
+        }
         return map("head_img", u.headImg, "username", u.username, "account", u.account,
-                "integral", Store.points(u, ""), "comment_count", 0, "likes_count", 0, "forum_count", 0);
+                "integral", Store.points(u, ""), "comment_count", comments, "likes_count", likes, "forum_count", posts);
     }
 
     private Object userEdit(Call c) {

@@ -73,6 +73,17 @@ class LfpMainJobsTest : AppTest() {
         // 2 h at 2500 W = 5 kWh, 47 % of it; 100 cycles = SOH 99 %
         assertTrue(texts.toString(), texts.containsAll(listOf(d.deviceName, "47%", "99%", "2.35", "100", "Pack01")))
         assertTrue(texts.toString(), texts.containsAll(listOf("3188", "3203")))
+        // picking Pack02 shows its cells: cell 1 of pack 2 is 5 mV above pack 1's
+        val details = (AppRunner.current() as LFPHomeDetailsActivity).binding
+        assertEquals(listOf("1", "3188"), rows(details.recyclerView)[0])
+        details.llDown.performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pop)
+        pop.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        pop.layout(0, 0, pop.measuredWidth, pop.measuredHeight)
+        pop.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pack02", details.menuTitleText.text.toString())
+        assertEquals(listOf("1", "3193"), rows(details.recyclerView)[0])
     }
 
     // ---- helpers ----

@@ -46,8 +46,13 @@ class LfpMeTest : AppTest() {
         lfpUser()
         TestServer.post("personal/userEdit", token, "username" to "Lena", "head_img" to "")
         server.store.award(account, 40, LocalDate.now().toString())
+        // 2 posts, 1 of them collected, 3 comments
+        val ids = (1..2).map { TestServer.post("Forum/add", token, "content" to "p$it", "public_status" to "0")["data"].asJsonObject["forum_id"].asString }
+        TestServer.post("Forum/collect_handle", token, "forum_id" to ids[0])
+        repeat(3) { TestServer.post("forum_comment/add", token, "forum_id" to ids[1], "content" to "c") }
         val me = atLfpMe()
         AppRunner.waitUntil { AppRunner.visibleTexts().containsAll(listOf("Lena", account, "40")) }
+        assertEquals(listOf("3", "1", "2"), listOf(me.mDatabind.tvNumberLike, me.mDatabind.tvLikes2, me.mDatabind.tvNumberLike2).map { it.text.toString() })
         // the name row asks for a new name and sends it
         me.mDatabind.tvBarTitle.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -86,6 +91,7 @@ class LfpMeTest : AppTest() {
         AppRunner.waitUntil { ranked(charts).containsAll(names.take(2)) }
         assertEquals(listOf(names[1], names[0]), ranked(charts).filter { it in names })
         assertTrue(AppRunner.visibleTexts().containsAll(listOf(names[2], "800")))
+        assertEquals("1", charts.mDatabind.recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvNumber).text.toString())
         charts.mDatabind.title2Layout.performClick()
         AppRunner.waitUntil { ranked(charts).contains(names[2]) }
         assertEquals(listOf(names[1], names[2], names[0]), ranked(charts).filter { it in names })

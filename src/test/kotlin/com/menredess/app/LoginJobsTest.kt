@@ -146,6 +146,9 @@ class LoginJobsTest : AppTest() {
         AppRunner.tap(str(R.string.forgot_password))
         assertEquals(R.id.resetPasswordFragment, AppRunner.destination())
         AppRunner.type(str(R.string.login_account_hint), account)
+        press(str(R.string.next_step)) // no code yet
+        assertEquals(str(R.string.s55), message())
+        ShadowDialog.getLatestDialog().dismiss()
         requestCode()
         press(str(R.string.next_step))
         AppRunner.waitUntil { AppRunner.destination() == R.id.resetPasswordRealFragment }

@@ -73,7 +73,7 @@ class ResetPasswordFragment : BaseFragment<LoginRegisterViewModel, FragmentReset
                 // An empty account stops here before any request; requestCode uses the same check
                 // and message.
                 mViewModel.account.get().isEmpty() -> showMessage(getString(com.menredess.app.R.string.s23))
-                requireView().findViewById<EditText>(R.id.et_code).text == null -> showMessage(getString(com.menredess.app.R.string.s55))
+                requireView().findViewById<EditText>(R.id.et_code).text.isEmpty() -> showMessage(getString(com.menredess.app.R.string.s55))
                 else -> requestViewModel.reset_code_check(
                     mViewModel.account.get(),
                     requireView().findViewById<EditText>(R.id.et_code).text.toString()

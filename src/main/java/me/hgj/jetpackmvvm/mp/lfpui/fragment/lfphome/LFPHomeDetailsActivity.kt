@@ -158,7 +158,7 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 		if (chargingStyleAdapter==null){
 			chargingStyleAdapter=ChargingStyleAdapter()
 			binding.recyclerView.adapter = chargingStyleAdapter
-			chargingStyleAdapter?.setList(cellVoltageItems)
+			chargingStyleAdapter?.setNewInstance(cellVoltageItems)
 		}else{
 			chargingStyleAdapter?.notifyDataSetChanged()
 

@@ -11,7 +11,7 @@ import forum.ChartItem
 
 class TheChartsAdapter : BaseQuickAdapter<ChartItem, BaseViewHolder>(R.layout.item_thecharts) {
     override fun convert(holder: BaseViewHolder, item: ChartItem) {
-        holder.setText(R.id.tvNumber, (holder.layoutPosition + 3).toString())
+        holder.setText(R.id.tvNumber, (holder.layoutPosition + 1).toString())
             .setText(R.id.tvTitle, item.title)
             ?.setText(R.id.tvFen, item.score.toString())
 
