@@ -3,6 +3,8 @@ package standin.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -86,6 +88,11 @@ public class AppServer {
         return socket.getUrl();
     }
 
+    /** The trial check's address (always refused): give it to the app as menredess.versionCheckUrl. */
+    public String getVersionCheckUrl() {
+        return root + "version/version_check1.txt";
+    }
+
     String filesUrl() {
         return root + "files/";
     }
@@ -132,6 +139,10 @@ public class AppServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/version/")) {   // the trial (licence) check: this stand-in always refuses, with an empty body
+                send(ex, 200, "text/plain; charset=utf-8", new byte[0]);
+                return;
+            }
             if (path.startsWith("/files/")) {
                 Store.StoredFile f;
                 synchronized (store) {
@@ -170,6 +181,10 @@ public class AppServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type != null && type.startsWith("multipart/form-data")) {
             parseMultipart(body, type, params, parts);
+        } else if (type != null && type.startsWith("application/json")) {   // a JSON body's top-level fields, arrays as JSON text
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
         }
 
         synchronized (store) {
@@ -286,6 +301,7 @@ public class AppServer {
         AppServer s = new AppServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         if (args.length > 2) s.publishUpdate(args[1], new File(args[2]), "<p>版本 " + args[1] + "</p>", "<p>Version " + args[1] + "</p>");
         System.out.println("[standin] base URL: " + s.getBaseUrl());
-        System.out.println("[standin] start the app with -Dmenredess.baseUrl=" + s.getBaseUrl() + " -Dmenredess.socketUrl=" + s.getSocketUrl());
+        System.out.println("[standin] start the app with -Dmenredess.baseUrl=" + s.getBaseUrl() + " -Dmenredess.socketUrl=" + s.getSocketUrl()
+                + " -Dmenredess.versionCheckUrl=" + s.getVersionCheckUrl());
     }
 }

@@ -149,6 +149,8 @@ final class Handlers {
         routes.put("Forum/share_add", this::forumShare);
         routes.put("forum_comment/lists", this::commentLists);
         routes.put("forum_comment/add", this::commentAdd);
+        // ESS System tab settings
+        new EssSettings(store).register(routes);
     }
 
     static ApiError fail(String msg) {
@@ -422,8 +424,8 @@ final class Handlers {
         Store.Device d = ownDevice(c);
         s.watching.put(c.user.id, d.sn);
         return map("id", d.id, "name", d.name, "device_name", d.deviceName, "work_mode", d.workMode,
-                "system_status", String.valueOf(d.systemStatus), "charge_time_type", 0, "discharge_time_type", 0,
-                "charge_time", new ArrayList<Object>(), "discharge_time", new ArrayList<Object>(),
+                "system_status", String.valueOf(d.systemStatus), "charge_time_type", d.chargeTimeType, "discharge_time_type", d.dischargeTimeType,
+                "charge_time", d.chargeTime, "discharge_time", d.dischargeTime,
                 "user_id", c.user.id, "total_investment_amount", d.totalInvestment, "all_revenue", d.allRevenue,
                 "currency", d.currency, "currency_symbol", d.currencySymbol,
                 "electricity_selling_price", d.sellingPrice, "project_key", d.productKey, "file_link", "",

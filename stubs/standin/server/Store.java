@@ -71,17 +71,23 @@ public class Store {
 
         // settings the app changes
         public String workMode = "0";
-        public int gridPower = 0;
-        public int batDischargePower;
+        public int gridPower = 0;              // % of rated_w
+        public int batDischargePower = 100;    // % of rated_w
         public int reconnectionTime = 60;
         public int epsBackupEnable = 0;
         public int batGridDod = 90;
-        public int offGridDod = 95;
+        public int offGridDod = 90;
         public String totalInvestment = "0";
         public String allRevenue = "0.00";
         public String currency = "CNY";
         public String currencySymbol = "¥";
         public String sellingPrice = "0";
+        // charge / discharge schedule (on = 1) with its [start, end] slots; buying prices {id, time_start, time_end, price}
+        public int chargeTimeType = 0;
+        public int dischargeTimeType = 0;
+        public List<List<String>> chargeTime = new ArrayList<List<String>>();
+        public List<List<String>> dischargeTime = new ArrayList<List<String>>();
+        public final List<String[]> buyingPrices = new ArrayList<String[]>();
 
         // LFP battery: the merged battery it belongs to (null = its own sn), its protocol, when it came on line
         public String mergeSn;
@@ -115,7 +121,6 @@ public class Store {
             pvPower = Integer.parseInt(c[8]);
             loadPower = Integer.parseInt(c[9]);
             soc = Integer.parseInt(c[10]);
-            batDischargePower = ratedW;
             name = defaultName();
         }
 
@@ -135,9 +140,9 @@ public class Store {
             int charge = soc < 100 ? Math.min(Math.max(net, 0), ratedW) : 0;
             if ("2".equals(workMode)) return soc < 100 ? ratedW : 0;
             if (net >= 0) return charge;
-            int want = "1".equals(workMode) ? -net - gridPower : -net;
+            int want = "1".equals(workMode) ? -net - gridPower * ratedW / 100 : -net;
             if (want <= 0 || soc <= floor) return 0;
-            return -Math.min(want, Math.min(batDischargePower, ratedW));
+            return -Math.min(want, batDischargePower * ratedW / 100);
         }
 
         /** Grid power: positive = bought from the grid, negative = fed in. */

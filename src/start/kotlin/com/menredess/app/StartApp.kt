@@ -26,6 +26,7 @@ class StartApp {
         val server = AppServer().start()
         System.setProperty("menredess.baseUrl", server.baseUrl)
         System.setProperty("menredess.socketUrl", server.socketUrl)
+        System.setProperty("menredess.versionCheckUrl", server.versionCheckUrl)
         println("== server stand-in: ${server.baseUrl}")
         AppRunner.launch()
         show("start")

@@ -16,6 +16,7 @@ object TestServer {
         AppServer().start().also {
             System.setProperty("menredess.baseUrl", it.baseUrl)
             System.setProperty("menredess.socketUrl", it.socketUrl)
+            System.setProperty("menredess.versionCheckUrl", it.versionCheckUrl)
         }
     }
 

@@ -25,11 +25,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * ESS 主页的三个页面：首页 0、系统 1、我的 2，不可滑动切换
+ * ESS 主页的三个页面：首页 0、系统 1、我的 2，不可滑动切换；每页在第一次打开时创建（系统页的试用检查在打开系统页时进行）
  */
 fun ViewPager2.setupPages(fragment: Fragment): ViewPager2 {
     isUserInputEnabled = false
-    offscreenPageLimit = 3
     adapter = object : FragmentStateAdapter(fragment) {
         override fun getItemCount() = 3
         override fun createFragment(position: Int): Fragment = when (position) {

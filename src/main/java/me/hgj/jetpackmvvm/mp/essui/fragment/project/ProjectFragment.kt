@@ -86,7 +86,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentToolBinding>() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val body = DownLoadManager.retrofit.create(VersionCheckApi::class.java)
-                    .checkVersion("https://storage.example/version/version_check1.txt").body()
+                    .checkVersion(System.getProperty("menredess.versionCheckUrl", "https://storage.example/version/version_check1.txt")).body()
                 body?.let { it ->
                     val version: String = it.string()
                     "======-===$version".logd()
