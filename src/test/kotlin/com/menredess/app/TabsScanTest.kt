@@ -141,9 +141,10 @@ class TabsScanTest : AppTest() {
         val activity = AppRunner.current()
         val pager = activity.findViewById<ViewPager2>(R.id.mainViewpager)!!
         val bar = activity.findViewById<BottomNavigationViewEx>(R.id.mainBottom)!!
+        // the System tab's trial check closes the app 10 s after the tab opens: the tabs are switched within them
         for ((item, page) in listOf(R.id.menu_system to 1, R.id.menu_me to 2, R.id.menu_main to 0)) {
             bar.selectedItemId = item
-            AppRunner.settle()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals(page, pager.currentItem)
         }
     }
