@@ -189,18 +189,18 @@ class SystemJobsTest : AppTest() {
     @Test
     fun unchangedSlidersSendNothing() {
         atSystemTab()
-        // the device's values changed meanwhile (another phone): a page left unchanged must not write the old ones back
-        d.gridPower = 40
-        d.batGridDod = 70
+        // while each page is open the device's value changes (another phone): the page, left unchanged, must not write its own back
         tapRow(str(R.string.s66))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment }
+        AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment && progress(R.id.bw2) == "100%" }
+        d.gridPower = 40
         back()
         AppRunner.waitUntil { AppRunner.destination() == R.id.mainfragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tapRow(str(R.string.s68))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
         tapRow(str(R.string.s51))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment }
+        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment && progress(R.id.bw1) == "90%" }
+        d.batGridDod = 70
         back()
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -297,6 +297,9 @@ class SystemJobsTest : AppTest() {
     }
 
     private fun page(): View = fragment().requireView()
+
+    /** What the slider [id] of the page shows. */
+    private fun progress(id: Int) = page().findViewById<View>(id).findViewById<TextView>(R.id.tv_progress).text.toString()
 
     private fun back() {
         (AppRunner.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
