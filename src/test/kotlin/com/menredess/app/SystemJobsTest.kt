@@ -52,13 +52,13 @@ class SystemJobsTest : AppTest() {
         AppRunner.launch()
         assertEquals(null, trialMessage())
         openSystemTab()
-        val main = AppRunner.current()
+        val activity = AppRunner.current()
         AppRunner.waitUntil { trialMessage() != null }
         // the message came at most one step of the app's clock ago: the app closes 10 s after it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_500))
-        assertFalse(main.isFinishing)
+        assertFalse(activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(main.isFinishing)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
