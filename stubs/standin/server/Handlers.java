@@ -778,9 +778,10 @@ final class Handlers {
         return map("cpu1", cpu1, "ems", ems);
     }
 
-    /** Installs the published firmware of file_type on the merge's devices. */
+    /** Installs the published firmware of file_type (the CPU's or the EMS's: one build serves both) on the merge's devices. */
     private Object lfpSetVersion(Call c) {
-        if (!"cpu1".equals(c.required("file_type"))) throw fail("No firmware of this type");
+        String type = c.required("file_type");
+        if (!"cpu1".equals(type) && !"ems".equals(type)) throw fail("No firmware of this type");
         for (Store.Device d : ownMerged(c)) {
             d.version = s.lfpFirmware;
             d.updated = Store.now().substring(0, 10);

@@ -106,7 +106,8 @@ class SystemJobsTest : AppTest() {
         AppRunner.tap(str(R.string.check_version))
         AppRunner.waitUntil { page().findViewById<View>(R.id.ems_update).isShown }
         assertTrue(AppRunner.visibleTexts().containsAll(listOf(str(R.string.q151), "\n${str(R.string.q124)}201\n${str(R.string.q20)}210")))
-        AppRunner.tap(str(R.string.update_cpu))
+        // the newer EMS firmware offered is installed
+        AppRunner.tap(str(R.string.update_ems))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_sure).performClick()
         AppRunner.waitUntil { ShadowToast.getTextOfLatestToast() == str(R.string.q21) }
         assertEquals(server.store.lfpFirmware, battery.version)
