@@ -19,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.mp.essui.activity.ScanActivity
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.DeviceAddFragment
+import me.hgj.jetpackmvvm.ext.download.DownLoadManager
 import me.hgj.jetpackmvvm.mp.app.network.apiService
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import okhttp3.OkHttpClient
@@ -149,18 +150,23 @@ object AppRunner {
 
     /** Closes the app as its process ends, once no reply to its requests can reach the next test. */
     fun close() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        controllers.clear()
         val handler = Proxy.getInvocationHandler(apiService)
         val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
-        val calls = (retrofit.callFactory() as OkHttpClient).dispatcher()
-        val end = System.currentTimeMillis() + 30_000
-        do {
+        // the app's requests, and its downloads and trial check
+        val clients = listOf(retrofit, DownLoadManager.retrofit).map { (it.callFactory() as OkHttpClient).dispatcher() }
+        fun drain() {
+            val end = System.currentTimeMillis() + 30_000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            } while (clients.any { it.runningCallsCount() > 0 } && System.currentTimeMillis() < end)
+            // a reply is posted to the main thread before its call counts as finished
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end)
-        // a reply is posted to the main thread before its call counts as finished
-        shadowOf(Looper.getMainLooper()).idle()
+        }
+        drain() // replies reach the screens that asked
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        drain()
     }
 
     @Suppress("UNCHECKED_CAST")
