@@ -44,8 +44,8 @@ final class EssSettings {
 
     /** The ESS device device_name names, if the user holds it. */
     private Store.Device own(Handlers.Call c) {
-        Store.Device d = s.deviceByName(c.required("device_name"));
-        if (d == null || !c.user.id.equals(d.ownerId) || "LFP".equals(d.type)) throw Handlers.fail("No such device on your account");
+        Store.Device d = Handlers.ownDevice(s, c);
+        if ("LFP".equals(d.type)) throw Handlers.fail("No such device on your account");
         return d;
     }
 

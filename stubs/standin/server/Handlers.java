@@ -368,7 +368,8 @@ final class Handlers {
         return map("id", d.id, "name", d.name, "device_name", d.deviceName);
     }
 
-    private Store.Device ownDevice(Call c) {
+    /** The device device_name names, if the user holds it. */
+    static Store.Device ownDevice(Store s, Call c) {
         Store.Device d = s.deviceByName(c.required("device_name"));
         if (d == null || !c.user.id.equals(d.ownerId)) throw fail("No such device on your account");
         return d;
@@ -401,7 +402,7 @@ final class Handlers {
     }
 
     private Object deviceUnbind(Call c) {
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         d.ownerId = null;
         d.familyId = null;
         d.name = d.defaultName();
@@ -410,13 +411,13 @@ final class Handlers {
 
     private Object deviceSetName(Call c) {
         String name = c.required("name");
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         d.name = name;
         return deviceSimple(d);
     }
 
     private Object deviceSetFamily(Call c) {
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         d.familyId = ownFamily(c).id;
         return deviceSimple(d);
     }
@@ -427,14 +428,14 @@ final class Handlers {
 
     /** The live power values, with the field names of MsgBean (the socket's message). */
     private Object deviceGetInfo(Call c) {
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         s.watching.put(c.user.id, d.sn);
         return d.liveInfo();
     }
 
     /** DeviceBean. */
     private Object deviceDataInfo(Call c) {
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         s.watching.put(c.user.id, d.sn);
         return map("id", d.id, "name", d.name, "device_name", d.deviceName, "work_mode", d.workMode,
                 "system_status", String.valueOf(d.systemStatus), "charge_time_type", d.chargeTimeType, "discharge_time_type", d.dischargeTimeType,
@@ -451,7 +452,7 @@ final class Handlers {
     private Object setWorkMode(Call c) {
         String mode = c.required("work_mode");
         if (!Arrays.asList("0", "1", "2").contains(mode)) throw fail("Unknown work mode " + mode);
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         if (!d.online) throw fail("The device is offline");
         d.workMode = mode;
         s.applied(d, "work_mode", mode);
@@ -569,7 +570,7 @@ final class Handlers {
 
     // ---- LFP batteries: battery detail, statistics and versions ----
     private Store.Device ownLfp(Call c) {
-        Store.Device d = ownDevice(c);
+        Store.Device d = ownDevice(s, c);
         if (!"LFP".equals(d.type)) throw fail("No such battery on your account");
         return d;
     }

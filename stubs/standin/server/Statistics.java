@@ -91,8 +91,7 @@ final class Statistics {
     }
 
     private Store.Device device(Handlers.Call c) {
-        Store.Device d = s.deviceByName(c.required("device_name"));
-        if (d == null || !c.user.id.equals(d.ownerId)) throw Handlers.fail("No such device on your account");
+        Store.Device d = Handlers.ownDevice(s, c);
         sample(d);
         return d;
     }

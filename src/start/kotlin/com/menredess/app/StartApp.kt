@@ -46,8 +46,7 @@ class StartApp {
                 view == null && text == "Allow" -> AppRunner.allow() // the system's permission dialog
                 view == null -> println("(no view shows \"$text\")")
                 '=' in step -> (view as TextView).text = value.also { typed += it }
-                // a tap lands on the nearest view that takes it (a list row for its text)
-                else -> (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+                else -> AppRunner.tap(view)
             }
             AppRunner.settle()
             show("start-${i + 1}")

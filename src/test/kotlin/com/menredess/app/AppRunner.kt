@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowToast
 import socket.DeviceChannel
 import java.awt.image.BufferedImage
 import java.io.File
@@ -222,9 +223,20 @@ object AppRunner {
     }
 
     /** Taps the view showing [text]. */
-    fun tap(text: String) {
-        view(text).performClick()
+    fun tap(text: String) = tap(view(text))
+
+    /** Taps [view] as a finger does: the tap lands on the nearest view that takes it (a list row for its text). */
+    fun tap(view: View) {
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    @Suppress("DEPRECATION")
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        texts(v).filter { it.isNotBlank() }.joinToString()
     }
 
     /** Types [value] into the field whose hint is [hint]. */

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.server.Store
 
 /** Job 6: the family screen, against the stand-in server. */
@@ -112,9 +111,7 @@ class FamilyJobTest : AppTest() {
     /** The texts the family popup lists. */
     private fun popupTexts() = texts(popup().findViewById<RecyclerView>(R.id.rv_pop)!!)
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    @Suppress("DEPRECATION")
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).filter { t -> t.isNotBlank() }.joinToString() }
+    private fun toast() = AppRunner.toast()
 
     private fun screen() = AppRunner.current().window.decorView
 

@@ -235,9 +235,7 @@ class MeJobsTest : AppTest() {
 
     /** Taps the row (the nearest clickable view) that shows [text]. */
     private fun tapRow(text: String) {
-        var v: View = AppRunner.view(text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        AppRunner.tap(text)
         AppRunner.settle()
     }
 

@@ -261,12 +261,7 @@ class MeMoreJobsTest : AppTest() {
     /** Taps the Me tab's entry labelled [label] (the row around the label takes the tap). */
     private fun tapEntry(label: Int) = click(AppRunner.view(str(label)))
 
-    private fun click(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun click(view: View) = AppRunner.tap(view)
 
     /** Opens the chooser behind the row [id] and picks its first entry. */
     private fun chooseFirst(id: Int) {

@@ -1,19 +1,8 @@
 package com.menredess.app
 
-import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.tencent.mmkv.MMKV
-import me.hgj.jetpackmvvm.mp.essui.activity.ScanActivity
-import me.hgj.jetpackmvvm.mp.essui.fragment.me.DeviceAddFragment
 import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.lfpui.activity.WirelessConfigActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPHomeFragment
@@ -26,11 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlin.random.Random
 
 /** LFP job 3: a battery added by scanning its QR code, then Bluetooth Wi-Fi provisioning, then binding it. */
@@ -82,12 +66,8 @@ class ProvisioningTest : AppTest() {
         AppRunner.tap(str(R.string.lfp56))
         AppRunner.settle()
         assertTrue(AppRunner.current() is EquipmentConnectionStatusActivity)
-        // the server's answer is shown (ToastUtils shows it in a view of its own)
-        @Suppress("DEPRECATION")
-        val toast = ShadowToast.getLatestToast().view
-        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        assertEquals(listOf("No battery has this serial number"), texts(toast).filter { it.isNotBlank() })
+        // the server's answer is shown
+        assertEquals("No battery has this serial number", AppRunner.toast())
     }
 
     // ---- helpers ----
@@ -108,17 +88,9 @@ class ProvisioningTest : AppTest() {
         AppRunner.waitUntil { AppRunner.current() is SelectBluetoothActivity }
         AppRunner.allow()
         AppRunner.waitUntil { AppRunner.visibleTexts().contains("SELSARIA-LFP") }
-        tapRow("SELSARIA-LFP")
+        AppRunner.tap("SELSARIA-LFP")
         AppRunner.waitUntil { AppRunner.current() is SelectWiFiActivity && AppRunner.visibleTexts().containsAll(listOf("Home", "Shop")) }
-        tapRow("Home")
+        AppRunner.tap("Home")
         AppRunner.waitUntil { AppRunner.current() is EnterPasswordActivity }
-    }
-
-    /** Taps the list row that shows [text]. */
-    private fun tapRow(text: String) {
-        var item: View = AppRunner.view(text)
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -146,9 +146,7 @@ class StatisticsJobsTest : AppTest() {
     private fun open(title: Int) {
         AppRunner.launch()
         AppRunner.waitUntil { AppRunner.visibleTexts().contains(str(title)) }
-        var link: View = AppRunner.view(str(title))
-        while (!link.isClickable) link = link.parent as View
-        link.performClick()
+        AppRunner.tap(str(title))
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -73,7 +73,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun onGridPowerIsSentOnBack() {
         atSystemTab()
-        tapRow(str(R.string.s66))
+        AppRunner.tap(str(R.string.s66))
         AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment }
         page().findViewById<View>(R.id.bw1).findViewById<View>(R.id.tv_add).performClick()
         page().findViewById<View>(R.id.bw2).findViewById<View>(R.id.tv_subtract).performClick()
@@ -83,7 +83,7 @@ class SystemJobsTest : AppTest() {
         assertEquals(95, d.batDischargePower)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         // opened again, the page shows what the device holds
-        tapRow(str(R.string.s66))
+        AppRunner.tap(str(R.string.s66))
         AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment }
         assertTrue(AppRunner.visibleTexts().containsAll(listOf("5%", "95%")))
     }
@@ -91,7 +91,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun reconnectionTimeIsSentAndShown() {
         atSystemTab()
-        tapRow(str(R.string.s66))
+        AppRunner.tap(str(R.string.s66))
         AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment && AppRunner.visibleTexts().contains("60 s") }
         enter(str(R.string.t5), "120")
         AppRunner.waitUntil { AppRunner.visibleTexts().contains("120 s") }
@@ -101,7 +101,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun firmwareVersionsShownAndAnUpdateSent() {
         atSystemTab(lfp = true)
-        tapRow(str(R.string.s70))
+        AppRunner.tap(str(R.string.s70))
         AppRunner.waitUntil { AppRunner.destination() == R.id.deviceUpdateFragment }
         AppRunner.tap(str(R.string.check_version))
         AppRunner.waitUntil { page().findViewById<View>(R.id.ems_update).isShown }
@@ -117,14 +117,14 @@ class SystemJobsTest : AppTest() {
     @Test
     fun pricesCurrencyAndBuyingPriceRows() {
         atSystemTab()
-        tapRow(str(R.string.s69))
+        AppRunner.tap(str(R.string.s69))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerPriceFragment }
         enter(str(R.string.total_investment), "5000")
         enter(str(R.string.s48), "0.85")
         AppRunner.waitUntil { d.totalInvestment == "5000" && d.sellingPrice == "0.85" }
 
         // the currency list, searched
-        tapRow(str(R.string.currency))
+        AppRunner.tap(str(R.string.currency))
         AppRunner.waitUntil { shown(R.id.et_c) != null }
         val search = shown(R.id.et_c)!!
         val list = search.window!!.decorView.findViewById<RecyclerView>(R.id.dialog_recyclerview)
@@ -156,7 +156,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun chargeScheduleIsSavedOnBack() {
         atSystemTab()
-        tapRow(str(R.string.s68))
+        AppRunner.tap(str(R.string.s68))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
         page().findViewById<View>(R.id.iv1).performClick()
         val rows = page().findViewById<RecyclerView>(R.id.rv1)
@@ -174,9 +174,9 @@ class SystemJobsTest : AppTest() {
     @Test
     fun depthOfDischargeIsSentOnBack() {
         atSystemTab()
-        tapRow(str(R.string.s68))
+        AppRunner.tap(str(R.string.s68))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
-        tapRow(str(R.string.s51))
+        AppRunner.tap(str(R.string.s51))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment }
         page().findViewById<View>(R.id.bw1).findViewById<View>(R.id.tv_subtract).performClick()
         back()
@@ -191,15 +191,15 @@ class SystemJobsTest : AppTest() {
     fun unchangedSlidersSendNothing() {
         atSystemTab()
         // while each page is open the device's value changes (another phone): the page, left unchanged, must not write its own back
-        tapRow(str(R.string.s66))
+        AppRunner.tap(str(R.string.s66))
         AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment && progress(R.id.bw2) == "100%" }
         d.gridPower = 40
         back()
         AppRunner.waitUntil { AppRunner.destination() == R.id.mainfragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        tapRow(str(R.string.s68))
+        AppRunner.tap(str(R.string.s68))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
-        tapRow(str(R.string.s51))
+        AppRunner.tap(str(R.string.s51))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment && progress(R.id.bw1) == "90%" }
         d.batGridDod = 70
         back()
@@ -212,7 +212,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun atMostThreeSlotsAList() {
         atSystemTab()
-        tapRow(str(R.string.s68))
+        AppRunner.tap(str(R.string.s68))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
         val rows = page().findViewById<RecyclerView>(R.id.rv2)
         val adapter = (fragment() as PowerSetFragment).adapter2
@@ -229,7 +229,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun theServerRefusesAValueOutOfRangeAndADeviceNoLongerHeld() {
         atSystemTab()
-        tapRow(str(R.string.s66))
+        AppRunner.tap(str(R.string.s66))
         AppRunner.waitUntil { AppRunner.destination() == R.id.bingWangFragment && AppRunner.visibleTexts().contains("60 s") }
         enter(str(R.string.t5), "900")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -240,9 +240,9 @@ class SystemJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
         // the device is unbound from another phone while the depth-of-discharge page is open
-        tapRow(str(R.string.s68))
+        AppRunner.tap(str(R.string.s68))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
-        tapRow(str(R.string.s51))
+        AppRunner.tap(str(R.string.s51))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment }
         TestServer.post("device/unbind", a.token, "device_name" to d.deviceName)
         page().findViewById<View>(R.id.bw2).findViewById<View>(R.id.tv_subtract).performClick()
@@ -307,14 +307,6 @@ class SystemJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the row (the nearest clickable view) that shows [text]. */
-    private fun tapRow(text: String) {
-        var v: View = AppRunner.view(text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The showing dialog holding the view [id], if any. */
     private fun shown(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
@@ -327,7 +319,7 @@ class SystemJobsTest : AppTest() {
 
     /** Taps the row showing [title] and types [value] into the input dialog it opens. */
     private fun enter(title: String, value: String) {
-        tapRow(title)
+        AppRunner.tap(title)
         confirmInput(value)
     }
 
