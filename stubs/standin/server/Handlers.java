@@ -80,6 +80,7 @@ final class Handlers {
 
     private final Store s;
     private final AppServer server;
+    private final Statistics statistics;
 
     Handlers(Store store, AppServer server) {
         this.s = store;
@@ -151,7 +152,7 @@ final class Handlers {
         routes.put("forum_comment/lists", this::commentLists);
         routes.put("forum_comment/add", this::commentAdd);
         // ESS statistics (Statistics.java): income, energy, the day's power curve
-        Statistics statistics = new Statistics(store);
+        statistics = new Statistics(store);
         routes.put("device/RevenueStatistics", statistics::revenue);
         routes.put("device/StatisticsRatio", statistics::ratio);
         routes.put("device/PowerStatistics", statistics::power);
@@ -440,7 +441,7 @@ final class Handlers {
         return map("id", d.id, "name", d.name, "device_name", d.deviceName, "work_mode", d.workMode,
                 "system_status", String.valueOf(d.systemStatus), "charge_time_type", d.chargeTimeType, "discharge_time_type", d.dischargeTimeType,
                 "charge_time", d.chargeTime, "discharge_time", d.dischargeTime,
-                "user_id", c.user.id, "total_investment_amount", d.totalInvestment, "all_revenue", d.allRevenue,
+                "user_id", c.user.id, "total_investment_amount", d.totalInvestment, "all_revenue", statistics.allRevenue(d),
                 "currency", d.currency, "currency_symbol", d.currencySymbol,
                 "electricity_selling_price", d.sellingPrice, "project_key", d.productKey, "file_link", "",
                 "version", d.version, "remark", d.model, "grid_power", d.gridPower,

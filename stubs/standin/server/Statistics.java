@@ -140,14 +140,25 @@ final class Statistics {
      */
     Object revenue(Handlers.Call c) {
         Store.Device d = device(c);
-        double price = Double.parseDouble(d.sellingPrice);
         List<Object> list = new ArrayList<Object>();
         for (Map.Entry<String, double[]> p : sums(c, d).entrySet()) {
-            double[] e = p.getValue();
-            list.add(Handlers.map("date", p.getKey(), "self_use_price", round(Math.max(e[PV] - e[SOLD] - e[CHARGED], 0) * price),
-                    "peak_use_price", round(e[DISCHARGED] * price), "sell_price", round(e[SOLD] * price)));
+            double[] r = revenue(d, p.getValue());
+            list.add(Handlers.map("date", p.getKey(), "self_use_price", r[0], "peak_use_price", r[1], "sell_price", r[2]));
         }
         return list;
+    }
+
+    /** Self use, peak use and sale of the energies [e], as revenue() gives them. */
+    private static double[] revenue(Store.Device d, double[] e) {
+        double price = Double.parseDouble(d.sellingPrice);
+        return new double[] {round(Math.max(e[PV] - e[SOLD] - e[CHARGED], 0) * price), round(e[DISCHARGED] * price), round(e[SOLD] * price)};
+    }
+
+    /** DeviceBean.all_revenue: the revenue of all the device's readings in one sum, as revenue() gives it for all. */
+    String allRevenue(Store.Device d) {
+        sample(d);
+        double[] r = revenue(d, total(d));
+        return String.format(java.util.Locale.ROOT, "%.2f", r[0] + r[1] + r[2]);
     }
 
     /** PowerBean list. */
@@ -180,12 +191,17 @@ final class Statistics {
         return list;
     }
 
-    /** ZifaziyongBean over all readings, in %: self use = PV not sold / PV, self sufficiency = load not bought / load. */
-    Object ratio(Handlers.Call c) {
-        Store.Device d = device(c);
+    /** The sum of all the device's readings. */
+    private double[] total(Store.Device d) {
         double[] all = new double[6];
         TreeMap<String, double[]> byHour = readings.get(d.sn);
         if (byHour != null) for (double[] e : byHour.values()) for (int i = 0; i < 6; i++) all[i] += e[i];
+        return all;
+    }
+
+    /** ZifaziyongBean over all readings, in %: self use = PV not sold / PV, self sufficiency = load not bought / load. */
+    Object ratio(Handlers.Call c) {
+        double[] all = total(device(c));
         return Handlers.map("self_use_ratio", all[PV] > 0 ? round((all[PV] - all[SOLD]) / all[PV] * 100) : 0.0,
                 "self_sufficiency_ratio", all[LOAD] > 0 ? round((all[LOAD] - all[BOUGHT]) / all[LOAD] * 100) : 0.0);
     }

@@ -78,7 +78,6 @@ public class Store {
         public int batGridDod = 90;
         public int offGridDod = 90;
         public String totalInvestment = "0";
-        public String allRevenue = "0.00";
         public String currency = "CNY";
         public String currencySymbol = "¥";
         public String sellingPrice = "0";

@@ -23,11 +23,13 @@ import standin.server.Store;
 /**
  * What socket/DeviceChannel talks to at {@link #getUrl()}: after the app's "login" event (its argument is the user id)
  * it pushes "info" = base64 of {"params":{MsgBean fields}} for the device the user's app shows
- * ({@link Store#watchedDevice}), again whenever those values change, and answers a setting the device applied
+ * ({@link Store#watchedDevice}), again whenever those values change and every {@link #REPEAT_MS} as a device reports, and answers a setting the device applied
  * (device/setWorkMode) with "set_reply" (base64 of {"params":{name: value}}).
  */
 public class SocketServer {
     private static final long TICK_MS = 200;
+    /** A device reports its live data at this interval even when nothing changed. */
+    private static final long REPEAT_MS = 3000;
 
     private final Store store;
     private final Gson gson = new Gson();
@@ -40,6 +42,7 @@ public class SocketServer {
         final SocketIOClient client;
         final String userId;
         String last;
+        long sentAt;
 
         Session(SocketIOClient client, String userId) {
             this.client = client;
@@ -99,7 +102,7 @@ public class SocketServer {
         }
     }
 
-    /** Sends the live data of the device the session's user shows, when it differs from what was sent last. */
+    /** Sends the live data of the device the session's user shows, when it differs from what was sent last or is due again. */
     private void push(Session s) {
         String info;
         synchronized (store) {
@@ -107,8 +110,10 @@ public class SocketServer {
             info = d == null ? null : encode(d.liveInfo());
         }
         synchronized (s) {
-            if (info != null && !info.equals(s.last)) {
+            long now = System.currentTimeMillis();
+            if (info != null && (!info.equals(s.last) || now - s.sentAt >= REPEAT_MS)) {
                 s.last = info;
+                s.sentAt = now;
                 s.client.sendEvent("info", info);
             }
         }

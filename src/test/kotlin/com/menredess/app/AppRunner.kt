@@ -61,9 +61,14 @@ object AppRunner {
 
     val controllers = ArrayList<ActivityController<out Activity>>()
 
+    /** What no code caught on the main thread: on a phone the app dies of it; close() fails the test with it. */
+    @Volatile private var died: Throwable? = null
+
     /** Starts the manifest's launcher activity and follows every activity started after it. */
     fun launch(): Activity {
         controllers.clear()
+        died = null
+        Looper.getMainLooper().thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> died = e }
         // Robolectric keeps static state between tests: the lazy appViewModel and the socket client outlive a
         // test's Application, so give the new start one process-wide AppViewModel read from the stored account
         App.appViewModelInstance = appViewModel
@@ -168,6 +173,7 @@ object AppRunner {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         drain()
+        died?.let { throw AssertionError("the app died", it) }
     }
 
     @Suppress("UNCHECKED_CAST")

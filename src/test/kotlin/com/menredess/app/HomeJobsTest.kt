@@ -70,19 +70,17 @@ class HomeJobsTest : AppTest() {
     @Test
     fun deviceDataShownAndASwipeRefreshesIt() {
         val d = loggedInWith(1)[0]
-        d.allRevenue = "12.50"
         d.totalInvestment = "3000"
         AppRunner.launch()
-        waitFor(R.id.shouyi, "¥ 12.50")
-        assertEquals("¥ 3000", text(R.id.touzi))
+        waitFor(R.id.touzi, "¥ 3000")
         assertEquals(d.name, text(R.id.toolbar_title))
         assertEquals("Online", text(R.id.tv_home_top))
         assertEquals(color(R.color.green), (view(R.id.tv_home_top) as TextView).currentTextColor)
 
-        d.allRevenue = "13.75"
+        d.totalInvestment = "3500"
         d.online = false
         swipeDown(view(R.id.swipeRefresh) as SwipeRefreshLayout)
-        waitFor(R.id.shouyi, "¥ 13.75")
+        waitFor(R.id.touzi, "¥ 3500")
         assertEquals("Offline", text(R.id.tv_home_top))
         assertEquals(color(R.color.be_grey), (view(R.id.tv_home_top) as TextView).currentTextColor)
         assertTrue(!(view(R.id.swipeRefresh) as SwipeRefreshLayout).isRefreshing)
@@ -111,7 +109,7 @@ class HomeJobsTest : AppTest() {
     fun switchingDevicesFromTheTitleBar() {
         val (first, second) = loggedInWith(2)
         second.pvPower = 500
-        second.allRevenue = "7.00"
+        second.totalInvestment = "700"
         AppRunner.launch()
         waitFor(R.id.toolbar_title, first.name)
 
@@ -130,7 +128,7 @@ class HomeJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // as a person looks at the list
         AppRunner.tap(second.name)
         waitFor(R.id.toolbar_title, second.name)
-        waitFor(R.id.shouyi, "¥ 7.00")
+        waitFor(R.id.touzi, "¥ 700")
         waitFor(R.id.top_show2, str(R.string.a23) + "\n500 W")
     }
 

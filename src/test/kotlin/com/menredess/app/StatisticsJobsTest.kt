@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.contrarywind.view.WheelView
+import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.essui.fragment.income.IncomeChildFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.income.PowerChildFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.income.PowerTodayFragment
@@ -45,6 +46,31 @@ class StatisticsJobsTest : AppTest() {
     }
 
     @Test
+    fun homesTotalRevenueIsTheIncomePagesAllTimeSum() {
+        owner().sellingPrice = "0.5"
+        open(R.string.s79)
+        AppRunner.tap(str(R.string.a32))
+        val page = page<IncomeChildFragment> { it.date_way == "all" }
+        AppRunner.waitUntil { page.incomeList.isNotEmpty() }
+        // self use (18.7 - 4.8 - 4.3) * 0.5 + peak use 2.2 * 0.5 + sale 4.8 * 0.5
+        val all = page.incomeList.single().run { self_use_price + peak_use_price + sell_price }
+        assertEquals(8.3, all, 0.001)
+        AppRunner.current().onBackPressed()
+        AppRunner.waitUntil { text(R.id.shouyi) == "¥ 8.30" }
+    }
+
+    @Test
+    fun livePowerReadUnderAStatisticsPageShowsBackOnHome() {
+        val d = owner("ESS2301000003")
+        open(R.string.s79)
+        page<IncomeChildFragment> { it.date_way == "day" }
+        d.pvPower = 2500
+        AppRunner.waitUntil { appViewModel.msg?.pv_power == 2500 }
+        AppRunner.current().onBackPressed()
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(str(R.string.a23) + "\n2500 W") }
+    }
+
+    @Test
     fun theStartDatePickerNarrowsTheRange() {
         owner()
         open(R.string.s79)
@@ -72,6 +98,7 @@ class StatisticsJobsTest : AppTest() {
         // PV, sold, charged, discharged, bought, load for the days 2, 1, 0 before today
         assertEquals(listOf(listOf(3.0, 5.0, 3.7), listOf(0.8, 1.5, 0.5), listOf(1.0, 1.4, 1.4), listOf(0.8, 1.4, 0.0),
             listOf(1.0, 0.6, 0.0), listOf(3.0, 4.1, 1.8)), series(page.chartModel!!))
+        AppRunner.screenshot("energy") // the page draws (its series have blank colours)
     }
 
     @Test
@@ -127,10 +154,10 @@ class StatisticsJobsTest : AppTest() {
 
     // ---- helpers ----
 
-    /** ESS2301000004, bound to a new account that is logged in with it chosen; at night, so its live power adds nothing. */
-    private fun owner(): Store.Device {
+    /** [sn], bound to a new account that is logged in with it chosen; at night, so its live power adds nothing. */
+    private fun owner(sn: String = "ESS2301000004"): Store.Device {
         val a = TestServer.newAccount()
-        val d = server.store.device("ESS2301000004")
+        val d = server.store.device(sn)
         d.ownerId = null // an earlier test's account let it go
         d.pvPower = 0
         d.loadPower = 0

@@ -10,9 +10,12 @@ import android.view.View;
 
 /**
  * Keeps the chart model it is given and draws its series plainly: grouped bars for Column, a
- * polyline per series otherwise (the real view renders the model with JavaScript in a WebView).
+ * polyline per series otherwise, a dot for a point with no neighbour (the real view renders the model with
+ * JavaScript in a WebView). A series without a usable colour in colorsTheme gets a plain one of its own.
  */
 public class AAChartView extends View {
+    private static final int[] PLAIN = {0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA, 0xFFE53935, 0xFF00ACC1};
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private AAChartModel chartModel;
     private AAChartViewCallBack callBack;
@@ -104,6 +107,8 @@ public class AAChartView extends View {
                     float x = getPaddingLeft() + i * slot + slot / 2;
                     if (hasPrev) {
                         canvas.drawLine(prevX, prevY, x, y, paint);
+                    } else if (i + 1 == data.length || toDouble(data[i + 1]) == null) {
+                        canvas.drawCircle(x, y, 3 * getResources().getDisplayMetrics().density, paint);
                     }
                     prevX = x;
                     prevY = y;
@@ -134,12 +139,12 @@ public class AAChartView extends View {
             if (c instanceof String) {
                 try {
                     return Color.parseColor((String) c);
-                } catch (IllegalArgumentException ignored) {
-                    // blank or unknown color: fall through to gray
+                } catch (RuntimeException ignored) {
+                    // blank or unknown color: a plain one of the series' own
                 }
             }
         }
-        return Color.GRAY;
+        return PLAIN[index % PLAIN.length];
     }
 
     public interface AAChartViewCallBack {

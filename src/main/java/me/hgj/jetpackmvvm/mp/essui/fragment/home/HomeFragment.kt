@@ -169,7 +169,8 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
                 // shared view model.
                 GlobalScope.launch(Dispatchers.Main) {
                     appViewModel.msg = bean
-                    showPowerData()
+                    // a reading that comes while another page replaces Home (no view) is kept, not drawn
+                    if (view != null) showPowerData()
                 }
 
             }
