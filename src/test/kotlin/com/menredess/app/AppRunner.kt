@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import socket.DeviceChannel
 import java.awt.image.BufferedImage
@@ -81,7 +82,7 @@ object AppRunner {
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         main.setClassName(info.packageName, info.name)
         start(main)
-        return settle()
+        return settle()!!
     }
 
     /**
@@ -183,11 +184,14 @@ object AppRunner {
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 
-    /** Lets time pass and starts the activities the app asked for, until nothing more happens. */
-    fun settle(): Activity {
+    /**
+     * Lets time pass (4 s of the app's clock: a message shown for 10 s is still seen) and starts the activities the
+     * app asked for, until nothing more happens; null once the app closed.
+     */
+    fun settle(): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50) // requests to the server run on their own threads in real time
             var next = app.nextStartedActivity
             while (next != null) {
@@ -195,10 +199,14 @@ object AppRunner {
                 next = app.nextStartedActivity
             }
         }
-        return current()
+        return controllers.lastOrNull { !it.get().isFinishing }?.get()
     }
 
     fun current(): Activity = controllers.last { !it.get().isFinishing }.get()
+
+    /** The root of the dialog or pop-up window shown over the activity, if one is. */
+    fun overlay(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+        ?: shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
 
     /** Idles the main thread until [done] holds, while the app's requests run on their own threads. */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
@@ -216,8 +224,8 @@ object AppRunner {
         }
     }
 
-    /** The shown view that displays [text] (text or hint). */
-    fun view(text: String, activity: Activity = current()): TextView {
+    /** The shown view under [root] that displays [text] (text or hint). */
+    fun view(text: String, root: View = current().window.decorView): TextView {
         fun find(v: View, clickable: Boolean): TextView? {
             if (!v.isShown) return null
             if (v is TextView && (v.text?.toString() == text || v.hint?.toString() == text) && (!clickable || v.isClickable)) return v
@@ -225,7 +233,7 @@ object AppRunner {
             return null
         }
         // a clickable view first: titles share some texts with buttons
-        return find(activity.window.decorView, true) ?: find(activity.window.decorView, false) ?: error("no view shows \"$text\" in ${visibleTexts(activity)}")
+        return find(root, true) ?: find(root, false) ?: error("no view shows \"$text\" in ${visibleTexts(root)}")
     }
 
     /** Taps the view showing [text]. */
@@ -237,13 +245,13 @@ object AppRunner {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    /** The text of the latest toast (ToastUtils shows it in a view of its own, Toast.makeText in none). */
     @Suppress("DEPRECATION")
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
         fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
         texts(v).filter { it.isNotBlank() }.joinToString()
-    }
+    } ?: ShadowToast.getTextOfLatestToast()
 
     /** Types [value] into the field whose hint is [hint]. */
     fun type(hint: String, value: String) {
@@ -257,8 +265,8 @@ object AppRunner {
         return nav.currentDestination!!.id
     }
 
-    /** The texts a user sees on the screen, top to bottom. */
-    fun visibleTexts(activity: Activity = current()): List<String> {
+    /** The texts a user sees on the screen (or in the window of [root]), top to bottom. */
+    fun visibleTexts(root: View = current().window.decorView): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -268,13 +276,12 @@ object AppRunner {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 
-    /** Draws the screen into target/screens/<name>.png. */
-    fun screenshot(name: String, activity: Activity = current()): File {
-        val decor = activity.window.decorView
+    /** Draws the screen (or the window of [decor]) into target/screens/<name>.png. */
+    fun screenshot(name: String, decor: View = current().window.decorView): File {
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val file = File("target/screens", "$name.png").apply { parentFile!!.mkdirs() }

@@ -15,7 +15,7 @@ class StartTest : AppTest() {
         MMKV.mmkvWithID("app").encode("isAgree", true)
         val activity = AppRunner.launch()
         assertTrue(activity is EssMainActivity)
-        val texts = AppRunner.visibleTexts(activity)
+        val texts = AppRunner.visibleTexts(activity.window.decorView)
         val fields = ArrayList<EditText>()
         fun walk(v: android.view.View) {
             if (v is EditText && v.isShown) fields += v
