@@ -69,7 +69,7 @@ object AppRunner {
     fun launch(): Activity {
         controllers.clear()
         died = null
-        Looper.getMainLooper().thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> died = e }
+        Looper.getMainLooper().thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> died = e.also { it.printStackTrace() } }
         // Robolectric keeps static state between tests: the lazy appViewModel and the socket client outlive a
         // test's Application, so give the new start one process-wide AppViewModel read from the stored account
         App.appViewModelInstance = appViewModel
