@@ -124,7 +124,8 @@ class HomeJobsTest : AppTest() {
 
         // the bar's back icon leads to the family's devices; choosing the other one shows it
         navigationButton(view(R.id.toolbar) as Toolbar).performClick()
-        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment && AppRunner.visibleTexts().contains(second.name) }
+        // as a user does, once the screen shows the family its devices belong to
+        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment && AppRunner.visibleTexts().containsAll(listOf("My Home", second.name)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // as a person looks at the list
         AppRunner.tap(second.name)
         waitFor(R.id.toolbar_title, second.name)
