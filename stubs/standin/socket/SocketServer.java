@@ -23,8 +23,8 @@ import standin.server.Store;
 /**
  * What socket/DeviceChannel talks to at {@link #getUrl()}: after the app's "login" event (its argument is the user id)
  * it pushes "info" = base64 of {"params":{MsgBean fields}} for the device the user's app shows
- * ({@link Store#watchedDevice}), again whenever those values change and every {@link #REPEAT_MS} as a device reports, and answers a setting the device applied
- * (device/setWorkMode) with "set_reply" (base64 of {"params":{name: value}}).
+ * ({@link Store#watchedDevice}), again whenever those values change and every {@link #REPEAT_MS} as a device reports,
+ * and answers a setting the device applied (device/setWorkMode) with "set_reply" (base64 of {"params":{name: value}}).
  */
 public class SocketServer {
     private static final long TICK_MS = 200;

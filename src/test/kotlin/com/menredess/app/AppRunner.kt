@@ -199,10 +199,13 @@ object AppRunner {
                 next = app.nextStartedActivity
             }
         }
-        return controllers.lastOrNull { !it.get().isFinishing }?.get()
+        return shown()
     }
 
-    fun current(): Activity = controllers.last { !it.get().isFinishing }.get()
+    /** The activity on the screen; null once the app closed. */
+    private fun shown(): Activity? = controllers.lastOrNull { !it.get().isFinishing }?.get()
+
+    fun current(): Activity = checkNotNull(shown()) { "the app has closed" }
 
     /** The root of the dialog or pop-up window shown over the activity, if one is. */
     fun overlay(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.server.Store
 import java.time.Duration
 import java.time.LocalDate
@@ -106,7 +105,7 @@ class LfpBatteryTest : AppTest() {
         AppRunner.tap("Upgrade")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_sure).performClick()
         waitFor("the upgrade") { d.version == "2.2.0" && AppRunner.destination() != R.id.UpgradeManagementFragment }
-        assertEquals(str(R.string.q21), ShadowToast.getTextOfLatestToast())
+        assertEquals(str(R.string.q21), AppRunner.toast())
     }
 
     // ---- helpers ----

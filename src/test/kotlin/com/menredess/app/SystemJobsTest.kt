@@ -26,7 +26,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.server.Store
 import java.time.Duration
 
@@ -109,7 +108,7 @@ class SystemJobsTest : AppTest() {
         // the newer EMS firmware offered is installed
         AppRunner.tap(str(R.string.update_ems))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_sure).performClick()
-        AppRunner.waitUntil { ShadowToast.getTextOfLatestToast() == str(R.string.q21) }
+        AppRunner.waitUntil { AppRunner.toast() == str(R.string.q21) }
         assertEquals(server.store.lfpFirmware, battery.version)
         AppRunner.waitUntil { AppRunner.destination() == R.id.mainfragment }
     }
