@@ -171,6 +171,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         this.spanCount = getSpanCount2(parent);
         // An adapter must be attached, since its item count is read directly.
         int childCount = parent.getAdapter().getItemCount();
+        this.context = parent.getContext();
         int space = calcSpace(view);
         int d1 = (this.includeEdge ? this.dividerSize : 0);
         int c1 = spanCount;
