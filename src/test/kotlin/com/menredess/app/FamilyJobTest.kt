@@ -153,6 +153,15 @@ class FamilyJobTest : AppTest() {
     }
 
     @Test
+    fun theSavedFamilyIsShownWithItsDevices() {
+        user("Cabin", deviceFamily = "Cabin")
+        // Cabin was the family last chosen
+        AppRunner.loggedIn(loginOverHttp().apply { chooseFamilyBean = family_list!!.single { it.name == "Cabin" } })
+        AppRunner.launch()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.familyFragment && shows("Cabin") && shows(device.name) }
+    }
+
+    @Test
     fun addingAFamily() {
         user()
         open()

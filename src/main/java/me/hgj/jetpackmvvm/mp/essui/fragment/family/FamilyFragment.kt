@@ -388,7 +388,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                     val defaultChooseBean = getAppViewModel().userInfoLiveData.value!!.chooseFamilyBean!!
                     requireView().findViewById<FakeTextView>(R.id.tv_name).text = defaultChooseBean.name
                     requireView().findViewById<FakeTextView>(R.id.tv_name1).text =  defaultChooseBean.name
-                    chooseFamilyBean = familys[0]
+                    chooseFamilyBean = defaultChooseBean
                     chooseFamilyBean?.let {
                         viewModel.getDevice(it.family_id)
                     }?:kotlin.run {
