@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.AccountManager
 import com.corundumstudio.socketio.SocketIOServer
+import me.hgj.jetpackmvvm.mp.app.appViewModel
 import me.hgj.jetpackmvvm.mp.app.base.LoadingDialog
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment
 import org.junit.Assert.assertEquals
@@ -103,6 +104,21 @@ class HomeJobsTest : AppTest() {
         AppRunner.waitUntil { ShadowDialog.getLatestDialog() is LoadingDialog && ShadowDialog.getLatestDialog().isShowing }
         assertEquals(str(R.string.a28), text(R.id.tv_work))
         assertEquals("2", d.workMode)
+    }
+
+    @Test
+    fun aWorkModeReplyWhileAnotherPageCoversHome() {
+        val d = loggedInWith(1)[0]
+        AppRunner.launch()
+        waitFor(R.id.tv_work, str(R.string.a26))
+        val home = home()
+        AppRunner.tap(str(R.string.s79))
+        AppRunner.waitUntil { home.view == null }
+        // the mode is set from another phone: the device's reply reaches this app under the income page
+        TestServer.post("device/setWorkMode", AccountManager.getToken(), "device_name" to d.deviceName, "work_mode" to "2")
+        AppRunner.waitUntil { appViewModel.device?.work_mode != "0" }
+        AppRunner.current().onBackPressed()
+        waitFor(R.id.tv_work, str(R.string.a28))
     }
 
     @Test

@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
                 GlobalScope.launch(Dispatchers.Main) {
                     // Applies the pending work-mode choice only after the device replies, the same
                     // way the workMode success branch does.
-                    requireView().findViewById<TextView>(R.id.tv_work).text = mViewModel.selectedKey
+                    view?.findViewById<TextView>(R.id.tv_work)?.text = mViewModel.selectedKey
                     appViewModel.device?.work_mode = mViewModel.pendingKey
                     dismissLoading()
                 }
