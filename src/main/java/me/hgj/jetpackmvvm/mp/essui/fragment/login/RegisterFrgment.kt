@@ -49,7 +49,9 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
             registerResult.observe(viewLifecycleOwner) {
                 parseState(it, {
                     nav().navigate(R.id.action_registerFrgment_to_loginFragment)
-                }, null, {
+                }, {
+                    showMessage(it.errorMsg)
+                }, {
                     showMessage(it)
                 })
             }
