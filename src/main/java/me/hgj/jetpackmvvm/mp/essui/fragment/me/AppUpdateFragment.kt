@@ -31,6 +31,7 @@ import me.hgj.jetpackmvvm.mp.viewmodel.state.AppUpdateViewModel
 
 class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBinding>() {
     private val requestViewModelLazy by viewModels<RequestMeViewModel>()
+    private var downloadTask: BaseDownloadTask? = null
 
     inner class AppUpdateClickHandler {
         fun onUpdateClick() {
@@ -89,8 +90,10 @@ class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
                 }
                 override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        tv2.text =
-                            "升级进度：" + (soFarBytes * 100 / totalBytes) + "%"
+                        if (totalBytes > 0) {
+                            tv2?.text =
+                                "升级进度：" + (soFarBytes * 100L / totalBytes) + "%"
+                        }
                     }
                 }
 
@@ -131,6 +134,7 @@ class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
                 }
 
             })
+            .also { downloadTask = it }
             .start()
     }
 
@@ -205,6 +209,8 @@ class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
     }
 
     override fun onDestroyView() {
+        downloadTask?.pause()
+        downloadTask = null
         super.onDestroyView()
     }
 
