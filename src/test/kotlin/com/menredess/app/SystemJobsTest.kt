@@ -209,6 +209,19 @@ class SystemJobsTest : AppTest() {
     }
 
     @Test
+    fun aSwitchTappedTwiceIsSavedAsItWas() {
+        atSystemTab()
+        AppRunner.tap(str(R.string.s68))
+        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        page().findViewById<View>(R.id.iv1).performClick()
+        page().findViewById<View>(R.id.iv1).performClick()
+        page().findViewById<View>(R.id.iv2).performClick()
+        back()
+        AppRunner.waitUntil { d.dischargeTimeType == 1 }
+        assertEquals(0, d.chargeTimeType)
+    }
+
+    @Test
     fun atMostThreeSlotsAList() {
         atSystemTab()
         AppRunner.tap(str(R.string.s68))

@@ -46,9 +46,10 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
     inner class ClickHandler {
         fun onImageOneClick() {
             getAppViewModel().getDevice()?.apply {
-                // Flips the device's stored 0/1 flag: 0 becomes 1 and 1 becomes 0. With no device,
+                // Flips the current 0/1 flag (this screen's value, else the device's stored one):
+                // 0 becomes 1 and 1 becomes 0. With no device,
                 // chargeType keeps its last value and the icon follows that.
-                chargeType = abs(charge_time_type - 1)
+                chargeType = abs((chargeType ?: charge_time_type) - 1)
             }
 
             if (chargeType == 0) {
@@ -67,7 +68,7 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
         fun onImageTwoClick() {
             getAppViewModel().getDevice()?.apply {
                 // Same 0/1 flip as toggleCharge, applied to the discharge flag.
-                dischargeType = abs(discharge_time_type - 1)
+                dischargeType = abs((dischargeType ?: discharge_time_type) - 1)
             }
 
             if (dischargeType == 0) {
