@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.DhcpInfo
 import android.net.wifi.WifiManager
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
@@ -76,8 +77,8 @@ class TabsScanTest : AppTest() {
         shadowOf(info).setNetworkId(1)
         shadowOf(info).setInetAddress(java.net.InetAddress.getByName("192.168.1.23"))
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
-        // its router 192.168.1.1 (the address as Android keeps it, lowest byte first)
-        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0101A8C0; dns1 = 0x0101A8C0 })
+        // its router 192.168.1.1, mask 255.255.255.0 and DNS server 192.168.1.53 (as Android keeps them, lowest byte first)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0101A8C0; netmask = 0x00FFFFFF; dns1 = 0x3501A8C0 })
         AppRunner.logInNewUser()
         AppRunner.cameraSees(Gson().toJson(mapOf("sn" to "LFP2302000009", "device_name" to "lfp_9", "device_secret" to "s9", "pid" to "pk_lfp")))
         AppRunner.scanAndAdd()
@@ -85,6 +86,8 @@ class TabsScanTest : AppTest() {
         // the screen asks for location first: once granted it shows the network
         AppRunner.allow()
         assertTrue(AppRunner.visibleTexts().containsAll(listOf("02:00:00:12:34:56", "\"home\"", "192.168.1.23", "192.168.1.1")))
+        assertEquals("255.255.255.0", AppRunner.current().findViewById<TextView>(R.id.tv_Subnet_Mask).text.toString())
+        assertEquals("192.168.1.1", AppRunner.current().findViewById<TextView>(R.id.tv_Router).text.toString())
         AppRunner.current().findViewById<android.view.View>(R.id.container).performClick()
         AppRunner.waitUntil { AppRunner.current() is SelectBluetoothActivity }
     }

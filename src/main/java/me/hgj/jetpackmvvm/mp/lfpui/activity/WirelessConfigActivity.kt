@@ -152,8 +152,8 @@ class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconf
             binding.ipConfig.text = wifiInfo?.ssid
             val networkInfo = getNetworkInfo(this)
             binding.ipAddress.text = networkInfo?.ipAddress
-            binding.subnetMask.text = networkInfo?.gateway
-            binding.router.text = networkInfo?.dns1
+            binding.subnetMask.text = networkInfo?.let { wifiManager?.dhcpInfo }?.let { Formatter.formatIpAddress(it.netmask) }
+            binding.router.text = networkInfo?.gateway
             // This replaces the key set earlier, so the password field ends up showing the mask.
             binding.password.text = "********"
         }
