@@ -13,7 +13,6 @@ import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
 import me.hgj.jetpackmvvm.mp.lfpui.dialog.adapter.DialogShowSettingAdapter
 import util.ScreenUtils.getScreenWidth
 import base.BaseDialog
-import java.util.Locale
 
 /**
  * Preselects the row matching stChoseName and returns the confirmed row to mListener.
@@ -33,7 +32,7 @@ class ShowSettingDialog(context: Context,stChoseName:String,data:ArrayList<ShowB
     @SuppressLint("NotifyDataSetChanged")
     private fun initView() {
         showAdapter.data.forEachIndexed { index, bean ->
-            if (chosenName.lowercase(Locale.getDefault()) == bean.name){
+            if (chosenName.equals(bean.name, ignoreCase = true)){
                 bean.select = true
                 selectedPosition = index
             }
