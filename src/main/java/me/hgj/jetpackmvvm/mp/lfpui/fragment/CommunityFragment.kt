@@ -135,6 +135,13 @@ class CommunityFragment : BaseFragment<HomeViewModel, FragmentCommunityBinding>(
                 // Pages hold 10 items, so any other count, including more, is treated as the last
                 // page.
                 if (list.size != 10) mDatabind.swipeRefresh.finishLoadMoreWithNoMoreData()
+            }, {
+                if (page == 1) {
+                    mDatabind.swipeRefresh.finishRefresh(false)
+                } else {
+                    page--
+                    mDatabind.swipeRefresh.finishLoadMore(false)
+                }
             })
         }
         mViewModel.forumCollectHandle.observe(this){
