@@ -78,13 +78,14 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
     }
 
     /**
-     * checkSelfPermission and requestPermissions on the activity need API 23, and pickAvatar calls
-     * this only on M and above.
+     * checkSelfPermission and requestPermissions on the activity need API 23, so below M the
+     * permission check is skipped and the picker opens at once.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private fun choicePhotoWrapper() {
         //检查读取相册权限
-        if (mActivity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+            mActivity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED) {
             //创建图片选择器
             val intent = BGAPhotoPickerActivity.IntentBuilder(mActivity)
@@ -152,11 +153,7 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
      * Below M, storage permission is granted at install time, so the picker opens at once.
      */
     fun pickAvatar() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            choicePhotoWrapper()
-        } else {
-            realStartPhoto()
-        }
+        choicePhotoWrapper()
     }
 
 
