@@ -53,20 +53,17 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
     private fun choosePhoto() {
         // Runtime permissions exist only from API 23, so older devices skip the check and pick
         // directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pickPhotoWithPermission()
-        } else {
-            pickMorePhotos()
-        }
+        pickPhotoWithPermission()
     }
 
     /**
-     * checkSelfPermission and requestPermissions are API 23 calls; choosePhoto only routes here on
-     * M or later.
+     * checkSelfPermission and requestPermissions are API 23 calls; below M the permission check is
+     * skipped and the picker opens directly.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private fun pickPhotoWithPermission() {
-        if (mActivity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+            mActivity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             val photoPickerIntent =
