@@ -16,6 +16,7 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 
 import app.selsaria.BleScanCallback
@@ -253,13 +254,17 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only a granted ACCESS_FINE_LOCATION starts the scan; the Bluetooth permission results
-        // are not checked here.
+        // Only a granted ACCESS_FINE_LOCATION starts the scan, and on Android 12+ only together
+        // with a granted BLUETOOTH_SCAN.
         for (i in permissions.indices) {
             val permission = permissions[i]
             val result = grantResults[i]
             if (permission == Manifest.permission.ACCESS_FINE_LOCATION) {
-                if (result == PackageManager.PERMISSION_GRANTED) {
+                if (result == PackageManager.PERMISSION_GRANTED &&
+                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) ==
+                        PackageManager.PERMISSION_GRANTED)
+                ) {
                     startBleScan()
                 }
             }
