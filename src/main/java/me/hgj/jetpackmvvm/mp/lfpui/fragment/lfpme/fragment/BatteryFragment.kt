@@ -216,6 +216,10 @@ class BatteryFragment :
     private fun initFragments() {
         // One label per page, in the same order as tabKeys, fragments, titles and the branches of
         // loadTabData; index i means the same tab in every list.
+        packLabels.clear()
+        tabKeys.clear()
+        fragments.clear()
+        titles.clear()
         packLabels.add("pack01")
         packLabels.add("pack01")
         packLabels.add("pack01")
