@@ -35,6 +35,13 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
                 if (it.size!=10){
                     mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
+            }, {
+                if(page==1){
+                    mDatabind.refreshLayout.finishRefresh(false)
+                }else{
+                    page--
+                    mDatabind.refreshLayout.finishLoadMore(false)
+                }
             })
         }
     }
