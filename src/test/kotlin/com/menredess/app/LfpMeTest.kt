@@ -123,6 +123,20 @@ class LfpMeTest : AppTest() {
     }
 
     @Test
+    fun anOldFirmwareBatteryIsOfferedItsOwnProtocolNames() {
+        lfpUser(version = "1.0.3")
+        atLfpMe().mDatabind.mRlChangePwd.performClick()
+        AppRunner.waitUntil { AppRunner.destination() == R.id.SetUpFragment }
+        val setUp = LfpApp.fragment<SetUpFragment>()
+        AppRunner.waitUntil { setUp.subItems.isNotEmpty() }
+        setUp.mDatabind.clHardwareVersion.performClick()
+        // the names of "can_v1", not of the new firmware's "can"
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_recyclerview)
+        AppRunner.waitUntil { list.childCount > 0 }
+        assertEquals(listOf("PYLON", "GROWATT"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_show).text.toString() })
+    }
+
+    @Test
     fun myBatteriesAreRenamedMergedDeletedAndOpened() {
         val devices = lfpUser(3)
         // the home tab's switch row opens them
@@ -168,11 +182,11 @@ class LfpMeTest : AppTest() {
     // ---- helpers ----
 
     /** A new account with [count] LFP batteries of 2500 W bound, stored as logged in with the first battery chosen. */
-    private fun lfpUser(count: Int = 1): List<standin.server.Store.Device> {
+    private fun lfpUser(count: Int = 1, version: String = "2.0.1"): List<standin.server.Store.Device> {
         val a = TestServer.newAccount()
         account = a.account
         val n = account.takeLast(7)
-        val devices = (1..count).map { i -> TestServer.bind(a, "LFP$n$i lfp_$n$i secret$n$i LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80") }
+        val devices = (1..count).map { i -> TestServer.bind(a, "LFP$n$i lfp_$n$i secret$n$i LFP MR-LFP-5.12 pk_lfp $version 2500 0 0 80") }
         val user = TestServer.login(a)
         token = user.token
         user.deviceModel = Gson().fromJson(batteries()[0], DeviceLfpListsLfpBean::class.java)

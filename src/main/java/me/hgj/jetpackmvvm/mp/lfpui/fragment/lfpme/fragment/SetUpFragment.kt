@@ -58,6 +58,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
         mViewModel.rwprotocolNameList.observe(this){
             parseState(it, {
                 subItemMap = it
+                protocolItems.clear()
                 // With ess version "1", only keys containing "_v1" are offered, shown without that
                 // suffix, and the charge and discharge current rows are hidden.
                 if (essVersion == "1")
@@ -95,9 +96,9 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 // name, the first protocol is used instead.
                 for (showBean in protocolItems) {
                     val lowerProtocol = protocol.lowercase()// 检查是否匹配
-                    var name = showBean.name
-                    if (lowerProtocol != name && protocolItems.size > 0) {
-                        name = protocolItems[0].name
+                    var name = showBean.key
+                    if (lowerProtocol != showBean.name && protocolItems.size > 0) {
+                        name = protocolItems[0].key
                     }
 
                     populateSubItemsFor(name)
@@ -149,6 +150,8 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
             },
                 {
                     Log.e("aa", "==========onError")
+                    dismissLoading()
+                    reloadSettings()
                 }) // 对响应进行解析
         }
 
@@ -159,6 +162,8 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
             },
                 {
                     Log.e("aa", "==========onError")
+                    dismissLoading()
+                    reloadSettings()
                 }) // 对响应进行解析
         }
 
@@ -169,6 +174,8 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
             },
                 {
                     Log.e("aa", "==========onError")
+                    dismissLoading()
+                    reloadSettings()
                 }) // 对响应进行解析
         }
 
@@ -192,6 +199,7 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
             }
         )
         // Eight choices, 50 to 120 in steps of 10, shared by the charging and discharging dialogs.
+        chargingCurrentItems.clear()
         chargingCurrentItems.add(ShowBean("50", "50"))
         chargingCurrentItems.add(ShowBean("60", "60"))
         chargingCurrentItems.add(ShowBean("70", "70"))
@@ -227,9 +235,9 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
                 mDatabind.tvMenu1ChoseTitle.text = protocol
                 for (showBean in protocolItems) {
                     val lowerProtocol = protocol.lowercase()// 检查是否匹配
-                    var name = showBean.name
-                    if (lowerProtocol != name && protocolItems.size > 0) {
-                        name = protocolItems[0].name
+                    var name = showBean.key
+                    if (lowerProtocol != showBean.name && protocolItems.size > 0) {
+                        name = protocolItems[0].key
                     }
 
                     populateSubItemsFor(name)
@@ -300,6 +308,12 @@ class SetUpFragment : BaseFragment<HomeViewModel, FragmentSetupBinding>() {
             nav().navigate(R.id.action_to_deviceUpdateFragment)
         }
 
+    }
+
+    private fun reloadSettings() {
+        appViewModel.userInfoLiveData.value?.deviceModel?.merge_sn?.let {
+            mViewModel.postDeviceLfpMergeIndex(it)
+        }
     }
 
     private fun populateSubItemsFor(showBeanName: String){
