@@ -49,13 +49,13 @@ class TheChartsFragment : BaseFragment<MeViewModel,FragmentThechartsBinding>() {
                 Log.e("aa","==========size:"+it.size)
                 // Each image slot is filled only if the list reaches it. With two items, the third
                 // image keeps whatever it showed before.
-                if(it.size>0){
+                if(page==1&&it.size>0){
                     Glide.with(requireContext()).load(it[0].imageUrl).into(mDatabind.gjImageView)
                 }
-                if(it.size>1){
+                if(page==1&&it.size>1){
                     Glide.with(requireContext()).load(it[1].imageUrl).into(mDatabind.yaJunImageView)
                 }
-                if(it.size>2){
+                if(page==1&&it.size>2){
                     Glide.with(requireContext()).load(it[2].imageUrl).into(mDatabind.jiJunImageView)
                 }
                 if(page==1){
@@ -68,6 +68,13 @@ class TheChartsFragment : BaseFragment<MeViewModel,FragmentThechartsBinding>() {
                 // a page holding fewer than 20 items is the last one
                 if (it.size<20){
                     mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                }
+            }, {
+                if(page==1){
+                    mDatabind.smartRefreshLayout.finishRefresh(false)
+                }else{
+                    --page
+                    mDatabind.smartRefreshLayout.finishLoadMore(false)
                 }
             })
         }
