@@ -73,9 +73,9 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
             parseState(it, {rawResult->
                 val json= Gson().toJson(rawResult)
                 // The Gson round-trip turns the raw result into a JSONObject so the version can be
-                // read by key; getString throws if "ems_sw_ver" is absent.
+                // read by key; optString yields an empty string if "ems_sw_ver" is absent.
                 val jsonObj= JSONObject(json)
-                val version= jsonObj.getString("ems_sw_ver")
+                val version= jsonObj.optString("ems_sw_ver")
                 // Stored before the latest-version request, because that response's handler shows
                 // this value next to the fetched one.
                 emsVersion=version
@@ -102,6 +102,7 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
             /**
              * 升级结果监听
              */
+            requestDeviceViewModel.getVersion().removeObservers(viewLifecycleOwner)
             requestDeviceViewModel.getVersion().observe(viewLifecycleOwner){
                 parseState(it,
                     {
