@@ -92,6 +92,14 @@ class LfpBatteryTest : AppTest() {
     }
 
     @Test
+    fun versionInformationWithNoBatteryChosenShowsTheFirst() {
+        lfpUser(chosen = false)
+        LfpApp.start()
+        openVersionInformation()
+        waitFor("the EMS version") { text(R.id.tvEmsSwVer) == "2.0.1" }
+    }
+
+    @Test
     fun emsUpgradeInstallsTheLatestFirmwareAndGoesBack() {
         val d = lfpUser()
         server.store.lfpFirmware = "2.2.0"
@@ -110,15 +118,15 @@ class LfpBatteryTest : AppTest() {
 
     // ---- helpers ----
 
-    /** A new account with one LFP battery (2 packs) chosen as its device, stored as logged in. */
-    private fun lfpUser(): Store.Device {
+    /** A new account with one LFP battery (2 packs), [chosen] as its device, stored as logged in. */
+    private fun lfpUser(chosen: Boolean = true): Store.Device {
         val a = TestServer.newAccount()
         val n = a.account.takeLast(7)
         val d = TestServer.bind(a, "LFP$n lfp_$n 5ec7e7a$n LFP MR-LFP-5.12 pk_lfp 2.0.1 2500 0 0 80")
         val user = TestServer.login(a)
         token = user.token
         // the battery list's row tap stores the chosen battery this way
-        user.deviceModel = Gson().fromJson(TestServer.post("device_lfp/lists_lfp", token)["data"].asJsonArray[0], DeviceLfpListsLfpBean::class.java)
+        if (chosen) user.deviceModel = Gson().fromJson(TestServer.post("device_lfp/lists_lfp", token)["data"].asJsonArray[0], DeviceLfpListsLfpBean::class.java)
         AppRunner.loggedIn(user)
         return d
     }

@@ -36,6 +36,7 @@ class VersionInformationFragment : BaseFragment<HomeViewModel, FragmentVersionin
                     // selection.
                     if(appViewModel.userInfoLiveData.value?.deviceModel==null){
                         appViewModel.userInfoLiveData.value?.deviceModel=it[0]
+                        mViewModel.postVersionInfo(it[0].merge_sn)
                     }else{
                         it.forEach {
                             // The stored device is replaced by the fresh entry with the same
