@@ -167,6 +167,7 @@ public class SocketClient {
 
     private void connectIfNeeded(String query) {
         if (socket == null || !Objects.equals(lastQuery, query)) {
+            disconnect();
             connectSocket(query);
         }
     }
