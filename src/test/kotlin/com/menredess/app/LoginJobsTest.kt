@@ -79,6 +79,9 @@ class LoginJobsTest : AppTest() {
         AppRunner.type(str(R.string.code_hint), server.lastCode(account)!!)
     }
 
+    /** A code that differs from the one the server sent in every digit. */
+    private fun wrongCode() = server.lastCode(account)!!.map { if (it == '9') '0' else it + 1 }.joinToString("")
+
     @Test
     fun registerWithTheSmsCodeReturnsToLogin() {
         startAgreed()
@@ -91,6 +94,33 @@ class LoginJobsTest : AppTest() {
         press(str(R.string.register_button))
         AppRunner.waitUntil { AppRunner.destination() == R.id.loginFragment }
         assertTrue(post("login/login", "account" to account, "password" to "secret1").contains("\"code\":10000"))
+    }
+
+    @Test
+    fun aWrongSmsCodeShowsTheServersMessage() {
+        startAgreed()
+        AppRunner.tap(str(R.string.register_now))
+        AppRunner.type(str(R.string.login_account_hint), account)
+        AppRunner.type(str(R.string.login_password_hint), "secret1")
+        requestCode()
+        AppRunner.type(str(R.string.code_hint), wrongCode())
+        AppRunner.tap(str(R.string.agree_to))
+        press(str(R.string.register_button))
+        AppRunner.waitUntil { message() == "Wrong verification code" }
+        assertEquals(R.id.registerFrgment, AppRunner.destination())
+
+        // the same on the reset password page
+        ShadowDialog.getLatestDialog().dismiss()
+        registerOnServer("secret1")
+        restart()
+        startAgreed()
+        AppRunner.tap(str(R.string.forgot_password))
+        AppRunner.type(str(R.string.login_account_hint), account)
+        requestCode()
+        AppRunner.type(str(R.string.code_hint), wrongCode())
+        press(str(R.string.next_step))
+        AppRunner.waitUntil { message() == "Wrong verification code" }
+        assertEquals(R.id.resetPasswordFragment, AppRunner.destination())
     }
 
     @Test

@@ -41,7 +41,9 @@ class ResetPasswordFragment : BaseFragment<LoginRegisterViewModel, FragmentReset
             parseState(it, {
                 // Start the resend countdown on the code button
                 countDownTimer = requireView().findViewById<TextView>(R.id.tv_code).startCountDown()
-            }, null, { message ->
+            }, {
+                showMessage(it.errorMsg)
+            }, { message ->
                 showMessage(message)
             })
         }
@@ -56,7 +58,9 @@ class ResetPasswordFragment : BaseFragment<LoginRegisterViewModel, FragmentReset
                         // initView, or the next screen gets no account.
                         putString("account", mViewModel.account.get())
                     })
-            }, null, { message ->
+            }, {
+                showMessage(it.errorMsg)
+            }, { message ->
                 showMessage(message)
             })
         }
