@@ -127,6 +127,13 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
                 if (it.size != 10) {
                     binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
+            }, onError = {
+                if (page == 1) {
+                    binding.smartRefresh.finishRefresh(false)
+                } else {
+                    page--
+                    binding.smartRefresh.finishLoadMore(false)
+                }
             })
         }
         mViewModel.forumCommentAdd.observe(this) { resultState ->
@@ -204,8 +211,8 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page advances before the request and is not rolled back here if that request
-                // fails.
+                // The page advances before the request; the list observer rolls it back if that
+                // request fails.
                 page += 1
                 mViewModel.postForumCommenLists(page,currentBean?.getForumId().toString())
             }
