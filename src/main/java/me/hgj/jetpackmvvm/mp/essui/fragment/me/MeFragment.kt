@@ -84,14 +84,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     /**
-     * Activity.checkSelfPermission and requestPermissions exist only from API 23, so the only
-     * caller runs this after an SDK_INT check.
+     * Activity.checkSelfPermission and requestPermissions exist only from API 23, so below M the
+     * permission check is skipped and the picker opens at once.
      */
     @TargetApi(23)
     private fun choicePhotoWrapper() {
         val activity = mActivity
         //检查权限（NEED_PERMISSION）是否被授权 PackageManager.PERMISSION_GRANTED表示同意授权
-        if (activity.checkSelfPermission(READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+            activity.checkSelfPermission(READ_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED
         ) {
             //用户已经同意该权限
@@ -159,12 +160,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         /*选择头像*/
         fun onChoosePhotoClick() {
-            //判断当前Android SDK版本是否大于等于23
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                choicePhotoWrapper();
-            } else {
-                realStartPhoto()
-            }
+            choicePhotoWrapper();
         }
 
         private fun realStartPhoto() {
