@@ -137,7 +137,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                             val format = SimpleDateFormat("yyyy-MM-dd")
                             val first = format.parse(firstdate)
                             // Only days strictly before cuurDay are kept. cuurDay is fixed in
-                            // initDate. Today's entry parses to midnight, so it passes, while
+                            // lazyLoadData. Today's entry parses to midnight, so it passes, while
                             // later days are dropped.
                             if (cuurDay.timeInMillis > first.getTime()) {
                                 // Skipped days keep an empty label here and add no data point.

@@ -121,7 +121,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                 InputDialog(mActivity!!)
                     .setTitle(getString(R.string.q666))
                     .setOnConfirm {
-                        // Stored so editResult can put the new name on both labels once the server
+                        // Stored so the editFamily observer can put the new name on both labels once the server
                         // accepts it.
                         keyword = it
                         viewModel.editFamily(it, bean.family_id)

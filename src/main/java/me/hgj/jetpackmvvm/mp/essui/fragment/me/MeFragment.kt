@@ -70,7 +70,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     mViewModel.headImg.set(it)
                     requestViewModel.editUserInfo(url = it);
                     // Requires a logged-in user when the upload succeeds. The cached user is
-                    // changed in place, then persisted with setUser.
+                    // changed in place, then persisted with saveUserInfo.
                     appViewModel.userInfoLiveData.value!!.head_img = it
                     AccountManager.saveUserInfo(appViewModel.userInfoLiveData.value!!)
                 },
@@ -144,7 +144,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 .setTitle(getString(R.string.q9))
                 .setOnConfirm {
                     // The cached user is changed in place, so the username must be set before
-                    // setUser persists it and editUserInfo sends it.
+                    // saveUserInfo persists it and editUserInfo sends it.
                     appViewModel.userInfoLiveData.value!!.username = it
                     mViewModel.username2.set(it)
                     appViewModel.userInfoLiveData.value!!.username.logd()

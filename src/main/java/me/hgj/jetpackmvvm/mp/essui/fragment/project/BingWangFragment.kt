@@ -106,7 +106,7 @@ class BingWangFragment : BaseFragment<ProjectViewModel, FragmentBingwangBinding>
                 || mDatabind.bw2.getCurrentProgress() != device.bat_discharge_power) {
                 // 数值有改动时先提交，提交成功后再返回
                 deviceViewModel.setOnGrid(mDatabind.bw1.getCurrentProgress(), mDatabind.bw2.getCurrentProgress())
-                // Returns without leaving; the bingWangPower success observer navigates up once
+                // Returns without leaving; the getOnGrid success observer navigates up once
                 // the submit succeeds, and on failure the page stays open.
                 return
             }

@@ -67,7 +67,7 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
 
         fun onImageTwoClick() {
             getAppViewModel().getDevice()?.apply {
-                // Same 0/1 flip as toggleCharge, applied to the discharge flag.
+                // Same 0/1 flip as onImageOneClick, applied to the discharge flag.
                 dischargeType = abs((dischargeType ?: discharge_time_type) - 1)
             }
 

@@ -282,7 +282,7 @@ class BatteryFragment :
                 }
             }
             mDatabind.tvPack.text = filterNames[index]
-            // Remembers the chosen key for this page so onPageSelected can restore it in packText
+            // Remembers the chosen key for this page so onPageSelected can restore it in tvPack
             // when the user comes back.
             if (pageIndex < packLabels.size) {
                 packLabels[pageIndex] = filterNames[index]

@@ -22,7 +22,7 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
         mViewModel.forumSelfLists.observe(this){ resultState->
             parseState(resultState, {
                 Log.e("aa","================size=="+it.size)
-                // Page 1 goes to the adapter through Y; any later page is appended with addData
+                // Page 1 goes to the adapter through setList; any later page is appended with addData
                 // after what is already shown.
                 if(page==1){
                     adapter?.setList(it)
@@ -46,8 +46,8 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
         }
     }
     /**
-     * Starts at 1. d resets it to 1 and e raises it by one before each request, so two e calls ask
-     * for page 3.
+     * Starts at 1. onRefresh resets it to 1 and onLoadMore raises it by one before each request, so
+     * two onLoadMore calls ask for page 3.
      */
     private var page=1
     override fun initView(bundle: Bundle?) {
