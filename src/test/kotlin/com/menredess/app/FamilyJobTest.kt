@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.Store
 
-/** Job 6: the family screen, against the stand-in server. */
+/** The family screen, against the stand-in server. */
 class FamilyJobTest : AppTest() {
 
     private var account = ""

@@ -27,7 +27,7 @@ import standin.server.AppServer
 import standin.server.Store
 import java.time.Duration
 
-/** Issue 4, jobs 2, 3, 4 and 6: the ESS home page against the server and socket stand-ins. */
+/** The ESS home page against the server and socket stand-ins. */
 class HomeJobsTest : AppTest() {
 
 

@@ -26,7 +26,7 @@ import standin.server.Store
 import java.time.Duration
 import java.time.LocalDate
 
-/** LFP jobs 6, 8, 16 and 17: battery detail tabs, the month's energy, version information and the EMS upgrade. */
+/** The LFP battery detail tabs, the month's energy, version information and the EMS upgrade. */
 class LfpBatteryTest : AppTest() {
     private lateinit var token: String
 

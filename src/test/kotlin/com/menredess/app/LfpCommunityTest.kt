@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 
-/** LFP jobs 9, 10, 11 and 14: the community feed, a post's page, writing a post with photos, my posts. */
+/** The community feed, a post's page, writing a post with photos, my posts. */
 class LfpCommunityTest : AppTest() {
 
     private class User(val account: String, val token: String, val id: String)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.Store
 
-/** LFP jobs 1, 4, 5 and 7: the LFP shell, the pack status tab, the alarm list and the merged-battery detail. */
+/** The LFP shell, the pack status tab, the alarm list and the merged-battery detail. */
 class LfpMainJobsTest : AppTest() {
 
 

@@ -34,7 +34,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDate
 
-/** LFP jobs 12 (Me page), 13 (points ranking), 15 (battery settings) and 2 (my batteries), against the server stand-in. */
+/** The LFP Me page, points ranking, battery settings and my batteries, against the server stand-in. */
 class LfpMeTest : AppTest() {
     private lateinit var account: String
     private lateinit var token: String

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-5 and 7 of issue 3: register, log in, remember me, reset password, agreement, token-out. */
+/** Register, log in, remember me, reset password, agreement, token-out. */
 class LoginJobsTest : AppTest() {
 
     private val account = "138" + (10000000..99999999).random()

@@ -33,7 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
-/** Issue 5, jobs 1-7: the Me tab's profile, log out, language, cache and password, against the server stand-in. */
+/** The Me tab's profile, log out, language, cache and password, against the server stand-in. */
 class MeJobsTest : AppTest() {
     private val http = OkHttpClient()
     private lateinit var account: String

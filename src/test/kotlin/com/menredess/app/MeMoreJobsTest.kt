@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 
-/** Issue 5, jobs 8-12: feedback, messages, user manual, about, app update, against the server stand-in. */
+/** Feedback, messages, user manual, about, app update, against the server stand-in. */
 class MeMoreJobsTest : AppTest() {
     private val http = OkHttpClient()
     private lateinit var token: String

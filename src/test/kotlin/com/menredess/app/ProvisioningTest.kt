@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import kotlin.random.Random
 
-/** LFP job 3: a battery added by scanning its QR code, then Bluetooth Wi-Fi provisioning, then binding it. */
+/** A battery added by scanning its QR code, then Bluetooth Wi-Fi provisioning, then binding it. */
 class ProvisioningTest : AppTest() {
 
     @Test

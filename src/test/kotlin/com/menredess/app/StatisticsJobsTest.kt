@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.roundToLong
 
 /**
- * Issue 10, jobs J22-J24: the Home page's income, energy and day-curve pages, against the server stand-in's
+ * The Home page's income, energy and day-curve pages, against the server stand-in's
  * readings of ESS2301000004 in energy.txt (kWh; days before today: PV, load, bought, sold, charged, discharged):
  * today 7h 1.2/0.8/0/0/0.4/0, 8h 2.5/1.0/0/0.5/1.0/0; 1 day 7h 1.0/0.6/0/0/0.4/0, 12h 4.0/1.5/0/1.5/1.0/0,
  * 19h 0/2.0/0.6/0/0/1.4; 2 days 12h 3.0/1.2/0/0.8/1.0/0, 20h 0/1.8/1.0/0/0/0.8; 40 days 12h 2.0/2.0/0.5/0/0.5/0;

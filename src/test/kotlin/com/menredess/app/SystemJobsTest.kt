@@ -30,7 +30,7 @@ import standin.server.Store
 import java.time.Duration
 
 /**
- * Issue 11, jobs J25-J31 and J45: the System tab and the pages it opens, against the server stand-in. Opening the tab
+ * The System tab and the pages it opens, against the server stand-in. Opening the tab
  * runs the trial check, which its stand-in always refuses: each job is done within the 10 s the app then has left.
  */
 class SystemJobsTest : AppTest() {
