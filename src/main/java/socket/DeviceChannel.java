@@ -143,12 +143,12 @@ public class DeviceChannel {
     private void registerSignalCallbacks() {
         Log.e("TAG","setSignalCallback()回调事件");
 
-        socketClient.on2("connect", args -> onConnect(args));
-        socketClient.on2("info", args -> onDeviceInfo(args));
-        socketClient.on2("lfp_info", args -> onLfpInfo(args));
-        socketClient.on2("device_status", args -> onDeviceStatus(args));
-        socketClient.on2("upgrade_reply", args -> onUpgradeReply(args));
-        socketClient.on2("set_reply", args -> onSetReply(args));
+        socketClient.on("connect", args -> onConnect(args));
+        socketClient.on("info", args -> onDeviceInfo(args));
+        socketClient.on("lfp_info", args -> onLfpInfo(args));
+        socketClient.on("device_status", args -> onDeviceStatus(args));
+        socketClient.on("upgrade_reply", args -> onUpgradeReply(args));
+        socketClient.on("set_reply", args -> onSetReply(args));
 
     }
 

@@ -199,10 +199,10 @@ public class SocketClient {
         return socket != null && socket.connected() && connected;
     }
 
-    public void on2(String event, Emitter.Listener on) {
+    public void on(String event, Emitter.Listener listener) {
         if (socket!= null){
             Log.e("TAG","设置On");
-            socket.on(event,  on);
+            socket.on(event,  listener);
         }
     }
     /**

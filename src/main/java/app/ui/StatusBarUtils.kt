@@ -57,7 +57,7 @@ object StatusBarUtils {
     window.statusBarColor = Color.TRANSPARENT
   }
 
-  fun setStatusBarColor2(
+  fun setStatusBarColor(
     activity: Activity, @ColorInt statusColor: Int,
     @IntRange(from = 0, to = 255) alpha: Int = 112
   ) {

@@ -72,7 +72,7 @@ class LFPMainActivity : BaseActivity1<MainViewModel, ActivityLfpmainBinding>() {
         // The window pans to keep the focused field visible instead of resizing the layout.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         supportActionBar?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
-        StatusBarUtils.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
     }

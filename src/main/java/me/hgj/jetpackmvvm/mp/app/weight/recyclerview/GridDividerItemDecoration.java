@@ -103,7 +103,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * 获取列数
      */
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // Stays -1 for any layout manager that is not a grid.
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -168,7 +168,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         int position = ((RecyclerView.LayoutParams) view.getLayoutParams())
                 .getViewLayoutPosition();
         // This must come before calcSpace, which divides by this.spanCount.
-        this.spanCount = getSpanCount2(parent);
+        this.spanCount = getSpanCount(parent);
         // An adapter must be attached, since its item count is read directly.
         int childCount = parent.getAdapter().getItemCount();
         this.context = parent.getContext();
