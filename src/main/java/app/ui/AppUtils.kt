@@ -61,7 +61,7 @@ object AppUtils {
     /**
      * Needs no Context because it resolves through App.instance.
      */
-    fun getString2(@StringRes id: Int):String{
+    fun getString(@StringRes id: Int):String{
       return App.instance.getString(id)
     }
     

@@ -24,7 +24,7 @@ object CacheManager {
                 // Success is shown only when the external cache deletion succeeds, and only while
                 // storage is mounted. The internal cache result plays no part.
                 if (deleteDir(externalDir)){
-                    activity.showMessage(AppUtils.getString2(R.string.success))
+                    activity.showMessage(AppUtils.getString(R.string.success))
                 }
             }
         }

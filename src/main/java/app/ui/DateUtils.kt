@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.picker.MyTimePickerBuilder
 import app.picker.TimePicker
 import app.picker.TimeRangePicker
-import app.ui.AppUtils.getString2
+import app.ui.AppUtils.getString
 import com.menredess.app.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -144,10 +144,10 @@ object DateUtils {
       .setRangeDate(startDate, endDate)
       .setType(booleanArrayOf(true, true, true, true, true, true))
       .setLabel(
-        getString2(R.string.year_txt), getString2(R.string.month_txt), getString2(R.string.day_txt), getString2(R.string.hou_txt), getString2(
+        getString(R.string.year_txt), getString(R.string.month_txt), getString(R.string.day_txt), getString(R.string.hou_txt), getString(
             R.string.min_txt
           ),
-        getString2(R.string.sec_txt)
+        getString(R.string.sec_txt)
       )
       .setLayoutRes(R.layout.my_pickerview_time, null)
       .setDividerColor(Color.parseColor("#eaf2c7"))
@@ -186,12 +186,12 @@ object DateUtils {
         )
       )
       .setLabel(
-        getString2(R.string.pickerview_year),
-        getString2(R.string.pickerview_month),
-        getString2(R.string.pickerview_day),
-        getString2(R.string.pickerview_hours),
-        getString2(R.string.pickerview_minutes),
-        getString2(R.string.pickerview_seconds)
+        getString(R.string.pickerview_year),
+        getString(R.string.pickerview_month),
+        getString(R.string.pickerview_day),
+        getString(R.string.pickerview_hours),
+        getString(R.string.pickerview_minutes),
+        getString(R.string.pickerview_seconds)
       )
       .setItemsOffset(0, 0, 0, 0, 0, 0)
       .setCyclic(false)

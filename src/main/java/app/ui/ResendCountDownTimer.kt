@@ -3,7 +3,7 @@ package app.ui
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.widget.TextView
-import app.ui.AppUtils.getString2
+import app.ui.AppUtils.getString
 import com.menredess.app.R
 
 /**
@@ -21,6 +21,6 @@ class ResendCountDownTimer(private val view: TextView) : CountDownTimer(60 * 100
         view.setTextColor(Color.parseColor("#8C8C8C"))
         view.isEnabled = false
         // Shows whole seconds left; for example, 59500 ms shows 59.
-        view.text = (millisUntilFinished / 1000).toString() + getString2(R.string.s95)
+        view.text = (millisUntilFinished / 1000).toString() + getString(R.string.s95)
     }
 }

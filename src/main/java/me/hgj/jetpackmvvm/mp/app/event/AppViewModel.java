@@ -99,7 +99,7 @@ public final class AppViewModel
     public final DeviceBean requireDevice() {
         if (this.device == null) {
             Toast.makeText(KtxKt.appContext(),
-                    AppUtils.INSTANCE.getString2(R.string.s92),
+                    AppUtils.INSTANCE.getString(R.string.s92),
                     Toast.LENGTH_LONG).show();
         }
         return device;
@@ -119,7 +119,7 @@ public final class AppViewModel
     public final MsgBean requireMsg() {
         if (this.msg == null) {
             Toast.makeText(KtxKt.appContext(),
-                    AppUtils.INSTANCE.getString2(R.string.s92),
+                    AppUtils.INSTANCE.getString(R.string.s92),
                     Toast.LENGTH_LONG).show();
         }
         return msg;

@@ -19,7 +19,7 @@ class BuyPowerAdapter(list: ArrayList<BuyPowerBean>?, val request: RequestDevice
 
     override fun convert(holder: BaseViewHolder, item: BuyPowerBean) {
         val price = holder.getView<MyItemView>(R.id.price)
-        price.setTitleText(AppUtils.getString2(R.string.s1080) + (holder.adapterPosition + 1))
+        price.setTitleText(AppUtils.getString(R.string.s1080) + (holder.adapterPosition + 1))
         price.setInfoText(pricePrefix + item.price)
         price.setOnClickListener {
             showPriceInput(price, item, this, holder, it)
@@ -94,7 +94,7 @@ class BuyPowerAdapter(list: ArrayList<BuyPowerBean>?, val request: RequestDevice
 
             override fun onCancel() {
             }
-        }).setMessage(AppUtils.getString2(R.string.s109)).show()
+        }).setMessage(AppUtils.getString(R.string.s109)).show()
     }
 
 

@@ -15,7 +15,7 @@ class DisChargeAdapter(list: ArrayList<ShowBean>?, val onChanged: () -> Unit) :
 
     override fun convert(holder: BaseViewHolder, item: ShowBean) {
         val view = holder.getView<PowerTimeView>(R.id.power)
-        view.setTitleText(AppUtils.getString2(R.string.time) + (holder.adapterPosition + 1))
+        view.setTitleText(AppUtils.getString(R.string.time) + (holder.adapterPosition + 1))
         view.setInfoText(item.name)
 
         view.setDelete {

@@ -54,7 +54,7 @@ class FamilyAdapter constructor(
         // 重命名
         holder.getView<View>(R.id.bt1).setOnClickListener {
             InputDialog(context)
-                .setTitle(AppUtils.getString2(R.string.s110))
+                .setTitle(AppUtils.getString(R.string.s110))
                 .setOnConfirm {
                     request.editDevice(it,item.device_name)
                     notifyItemChanged(holder.adapterPosition)
@@ -67,7 +67,7 @@ class FamilyAdapter constructor(
         }
         holder.getView<View>(R.id.bt3).setOnClickListener {
             ConfirmDialog(context, DeleteConfirmListener(this,item))
-                .setMessage(AppUtils.getString2(R.string.q546))
+                .setMessage(AppUtils.getString(R.string.q546))
                 .show()
         }
     }

@@ -26,8 +26,8 @@ class FeedbackAdatper constructor(
         holder.getView<TextView>(R.id.tv4).setText(item.content)
         holder.getView<TextView>(R.id.tv5).setText(""+(item.sn))
         val ad = AppUtils
-        holder.getView<TextView>(R.id.tv6).setText(ad.getString2(R.string.s111)+": "+item.phone)
-        holder.getView<TextView>(R.id.tv7).setText(ad.getString2(R.string.s112)+": "+item.create_at)
+        holder.getView<TextView>(R.id.tv6).setText(ad.getString(R.string.s111)+": "+item.phone)
+        holder.getView<TextView>(R.id.tv7).setText(ad.getString(R.string.s112)+": "+item.create_at)
         holder.getView<View>(R.id.tv5).setOnClickListener {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 

@@ -34,9 +34,9 @@ class AppUpdateViewModel :BaseViewModel() {
             // With an update pending, the message shows both versions on two lines. Otherwise it
             // shows only the current version.
             return if (remoteVersion.get() > current.get()) {
-                AppUtils.getString2(R.string.q127) + current.get() + '\n' + AppUtils.getString2(R.string.q128) + remoteVersion.get()
+                AppUtils.getString(R.string.q127) + current.get() + '\n' + AppUtils.getString(R.string.q128) + remoteVersion.get()
             } else {
-                (AppUtils.getString2(R.string.q127) +  current.get())
+                (AppUtils.getString(R.string.q127) +  current.get())
             }
         }
     }
@@ -44,9 +44,9 @@ class AppUpdateViewModel :BaseViewModel() {
     val updateButtonText = object : StringObservableField(){
         override  fun get(): String{
             return  if( remoteVersion.get() > current.get()){
-                AppUtils.getString2(R.string.q126)
+                AppUtils.getString(R.string.q126)
             } else{
-                AppUtils.getString2(R.string.q125)
+                AppUtils.getString(R.string.q125)
             }
         }
     }

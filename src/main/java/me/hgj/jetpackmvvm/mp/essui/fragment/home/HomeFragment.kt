@@ -94,9 +94,9 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeMainPageBinding>() {
     private val homeViewModel: RequestHomeViewModel by viewModels()
     private val deviceViewModel: RequestDeviceViewModel by viewModels()
     val workModes = arrayListOf(
-        ShowBean("0", AppUtils.getString2(R.string.a26)),
-        ShowBean("1", AppUtils.getString2(R.string.a27)),
-        ShowBean("2", AppUtils.getString2(R.string.a28))
+        ShowBean("0", AppUtils.getString(R.string.a26)),
+        ShowBean("1", AppUtils.getString(R.string.a27)),
+        ShowBean("2", AppUtils.getString(R.string.a28))
     )
 
     private val systemStatusNames = HashMap<Int, String>()

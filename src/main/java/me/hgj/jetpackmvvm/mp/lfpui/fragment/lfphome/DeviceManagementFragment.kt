@@ -272,7 +272,7 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
             if(view.id == R.id.ivUpName){
                 val bean = adapter?.getItem(position)
                 InputDialog(mActivity)
-                        .setTitle(AppUtils.getString2(R.string.s110))
+                        .setTitle(AppUtils.getString(R.string.s110))
                         .setOnConfirm { content ->
                             bean?.merge_sn?.let{
                                 mViewModel.setLfpName(it,content)

@@ -61,7 +61,7 @@ class UpgradeManagementFragment : BaseFragment<HomeViewModel, FragmentUpgrademan
                 }
                 override fun onCancel() {}
             }
-        ).setMessage(AppUtils.getString2(com.menredess.app.R.string.q22))
+        ).setMessage(AppUtils.getString(com.menredess.app.R.string.q22))
         confirm.show()
     }
 
