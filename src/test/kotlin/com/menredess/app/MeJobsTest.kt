@@ -90,7 +90,7 @@ class MeJobsTest : AppTest() {
         // the app sends an empty name as it is; the server refuses it and keeps the old one
         rename("")
         AppRunner.settle()
-        assertEquals("", me().mViewModel.username2.get())
+        assertEquals("", me().mViewModel.username.get())
         assertEquals("Bob", serverName())
     }
 

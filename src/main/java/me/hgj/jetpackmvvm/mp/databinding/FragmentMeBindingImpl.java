@@ -13,8 +13,8 @@ import callback.BindingClickListener;
 
 /**
  * Binds fragment_me. Three observable strings from the vm feed avatar, info and name, and ten
- * views forward taps through one callback switch. Dirty bits are 0x1 headImg, 0x2 account2, 0x4
- * username2, 0x8 vm, 0x10 click and 0x20 full rebind.
+ * views forward taps through one callback switch. Dirty bits are 0x1 headImg, 0x2 account, 0x4
+ * username, 0x8 vm, 0x10 click and 0x20 full rebind.
  */
 public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingClickListener.ClickCallback {
 
@@ -185,8 +185,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids match the updateRegistration calls: 0 is headImg, 1 is account2 and 2 is
-        // username2. Any other id returns false and causes no rebind.
+        // Local ids match the updateRegistration calls: 0 is headImg, 1 is account and 2 is
+        // username. Any other id returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmImageUrl((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
@@ -269,29 +269,29 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingC
                     vmImageUrl = vmImageUrl1.get();
                 }
             }
-            // 0x2a = 0x20 + 0x8 + account2 0x2.
+            // 0x2a = 0x20 + 0x8 + account 0x2.
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (vm != null) {
-                    // read vm.account2
-                    vmInfo1 = vm.getAccount2();
+                    // read vm.account
+                    vmInfo1 = vm.getAccount();
                 }
                 updateRegistration(1, vmInfo1);
 
                 if (vmInfo1 != null) {
-                    // read vm.account2.get()
+                    // read vm.account.get()
                     vmInfo = vmInfo1.get();
                 }
             }
-            // 0x2c = 0x20 + 0x8 + username2 0x4.
+            // 0x2c = 0x20 + 0x8 + username 0x4.
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (vm != null) {
-                    // read vm.username2
-                    vmName1 = vm.getUsername2();
+                    // read vm.username
+                    vmName1 = vm.getUsername();
                 }
                 updateRegistration(2, vmName1);
 
                 if (vmName1 != null) {
-                    // read vm.username2.get()
+                    // read vm.username.get()
                     vmName = vmName1.get();
                 }
             }

@@ -207,7 +207,7 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
                     // is sent. This throws if userInfoLiveData holds null.
                     me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!.username=it
 
-                    mViewModel.username2.set(it)
+                    mViewModel.username.set(it)
                     me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!.username.logd()
                     AccountManager.saveUserInfo(me.hgj.jetpackmvvm.mp.app.appViewModel.userInfoLiveData.value!!)
                     requestViewModel.editUserInfo(it)

@@ -17,10 +17,10 @@ import me.hgj.jetpackmvvm.mp.data.model.bean.PersonalUserInfoBean
  */
 class MeViewModel : BaseViewModel() {
     //姓名
-    val username2: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
+    val username: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
         .username)
 
-    val account2: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
+    val account: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!
         .account)
 
     val headImg: StringObservableField = StringObservableField(getAppViewModel().userInfo.value!!

@@ -47,12 +47,12 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // channel with the user's id.
         appViewModel.userInfoLiveData.observeInFragment(this) { userInfo ->
             if (userInfo != null) {
-                mViewModel.username2.set(userInfo.username)
-                mViewModel.account2.set(userInfo.account)
+                mViewModel.username.set(userInfo.username)
+                mViewModel.account.set(userInfo.account)
                 mViewModel.headImg.set(userInfo.head_img)
                 DeviceChannel.getInstance().connect(userInfo.id)
             } else {
-                mViewModel.username2.set(getString(R.string.q8))
+                mViewModel.username.set(getString(R.string.q8))
                 nav()
                     .navigate(R.id.action_to_loginFragment)
                 appViewModel.deviceName.value = null
@@ -146,7 +146,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     // The cached user is changed in place, so the username must be set before
                     // saveUserInfo persists it and editUserInfo sends it.
                     appViewModel.userInfoLiveData.value!!.username = it
-                    mViewModel.username2.set(it)
+                    mViewModel.username.set(it)
                     appViewModel.userInfoLiveData.value!!.username.logd()
 
                     AccountManager.saveUserInfo(appViewModel.userInfoLiveData.value!!)
@@ -218,7 +218,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         mDatabind.setClick(ProxyClick())
         val userInfo = appViewModel.userInfoLiveData.value
         userInfo?.let {
-            mViewModel.username2.set(it.username)
+            mViewModel.username.set(it.username)
         }
         // Invalidating the menu makes onCreateOptionsMenu run again so web_menu is inflated for
         // this screen.
