@@ -66,7 +66,7 @@ public class SelsariaCallback extends BlufiCallback {
 
     @Override
     public void onError(BlufiClient client, int errCode) {
-        log.info(String.format(String.format(Locale.ENGLISH, "Receive error code %d", errCode)));
+        log.info(String.format(Locale.ENGLISH, "Receive error code %d", errCode));
         // Only -4000 closes the client. Code 11 and every other code are only logged.
         if (errCode == -4000) {
             log.info("Gatt write timeout");

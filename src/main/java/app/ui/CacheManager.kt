@@ -38,8 +38,7 @@ object CacheManager {
         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
             cacheSize += getFolderSize(context.externalCacheDir)
         }
-        val formattedSize = formatSize(cacheSize)
-        return formattedSize
+        return formatSize(cacheSize)
     }
 
     /** 递归删除目录（或文件），全部删掉时返回 true */

@@ -143,7 +143,7 @@ class   LFPBrokenLineFragment :BaseFragment<HomeViewModel,FragmentLfpbrokenlineB
                                 // Skipped days keep an empty label here and add no data point.
                                 // Kept days are labelled with the part after the last dash, e.g.
                                 // "07".
-                                xString[i]=block@{ -> becd.getString("date").split("-").last() }()
+                                xString[i]=becd.getString("date").split("-").last()
 
 
                                 val chargingNum= becd.getString("day_charging_capacity").toFloat()
