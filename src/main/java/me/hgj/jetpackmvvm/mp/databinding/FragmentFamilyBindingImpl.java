@@ -186,7 +186,7 @@ public class FragmentFamilyBindingImpl extends FragmentFamilyBinding implements 
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    click.showRenameDialog();
+                    click.showAddDialog();
                 }
                 break;
             }

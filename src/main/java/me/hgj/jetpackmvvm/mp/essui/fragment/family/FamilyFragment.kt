@@ -79,7 +79,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                 val footerFamily = View.inflate(mActivity!!, R.layout.device_family_footer, null)
                 footerFamily.setOnClickListener {
                     // Enters edit mode by showing the second label and the add and delete buttons,
-                    // and removing the add-device footer; showRenameDialog and dealBack undo each
+                    // and removing the add-device footer; showAddDialog and dealBack undo each
                     // of these steps.
                     editMode = true
                     requireView().findViewById<FakeTextView>(R.id.tv_name1).visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class FamilyFragment : BaseFragment<RequestFamilyViewModel, FragmentFamilyBindin
                 popw.show()
             }
         }
-        fun showRenameDialog(){
+        fun showAddDialog(){
             chooseFamilyBean?.let {
                 InputDialog(mActivity!!)
                     .setTitle(getString(R.string.m4))
