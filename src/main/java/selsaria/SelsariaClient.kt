@@ -7,7 +7,7 @@ import app.selsaria.SelsariaCallback
 import blufi.espressif.BlufiClient
 
 /**
- * 与 LFP 设备的蓝牙配网连接（App.settings 持有当前的一个）
+ * 与 LFP 设备的蓝牙配网连接（App.selsariaClient 持有当前的一个）
  */
 class SelsariaClient(val context: Context, val device: BluetoothDevice?) {
 

@@ -30,7 +30,7 @@ import selsaria.SelsariaClient
 class App : BaseApp() {
 
     companion object{
-        var settings: SelsariaClient? = null
+        var selsariaClient: SelsariaClient? = null
         var deviceScanBean: DeviceScanBean? = null
         lateinit var instance: App
         lateinit var eventViewModelInstance: EventViewModel

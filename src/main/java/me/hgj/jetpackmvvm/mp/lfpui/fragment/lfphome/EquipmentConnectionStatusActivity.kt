@@ -40,7 +40,7 @@ class EquipmentConnectionStatusActivity : BaseActivity1<MainViewModel, ActivityE
         updateState(1)
         // The callback is registered before the request is posted, so the device's reply reaches
         // onConnectResult.
-        App.settings?.setSelsariaCallback(SelsariaCallback { result ->
+        App.selsariaClient?.setSelsariaCallback(SelsariaCallback { result ->
             onConnectResult(result)
         })
 
@@ -48,8 +48,8 @@ class EquipmentConnectionStatusActivity : BaseActivity1<MainViewModel, ActivityE
         // this listing.
         val params = hashMapOf("action" to "connect_wifi", "ssid" to intent.getStringExtra("SSID").toString(), "password" to intent.getStringExtra("password").toString())
         val msg = Gson().toJson(params)
-        // If App.settings is null, nothing is sent and the screen stays in the connecting state.
-        App.settings?.postString(msg)
+        // If App.selsariaClient is null, nothing is sent and the screen stays in the connecting state.
+        App.selsariaClient?.postString(msg)
 
 
     }

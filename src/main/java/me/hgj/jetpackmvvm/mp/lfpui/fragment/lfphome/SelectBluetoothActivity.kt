@@ -129,37 +129,37 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
         // running on the executor.
         stopBleScan()
         executor?.shutdownNow()
-        if (App.settings != null) {
-            App.settings?.close()
-            App.settings = null
+        if (App.selsariaClient != null) {
+            App.selsariaClient?.close()
+            App.selsariaClient = null
         }
     }
 
     private fun connect(result: ScanResult?) {
-        // Only one SelsariaClient lives in App.settings; the previous one is closed before it is
+        // Only one SelsariaClient lives in App.selsariaClient; the previous one is closed before it is
         // replaced.
-        if (App.settings != null) {
-            App.settings!!.close()
-            App.settings = null
+        if (App.selsariaClient != null) {
+            App.selsariaClient!!.close()
+            App.selsariaClient = null
         }
 
-        App.settings = SelsariaClient(getApplicationContext(), result?.device)
+        App.selsariaClient = SelsariaClient(getApplicationContext(), result?.device)
         // The first data received is passed raw to SelectWiFiActivity, which parses it as the SSID
         // list.
-        App.settings?.setOnDataReceivedListener {
+        App.selsariaClient?.setOnDataReceivedListener {
             dismissLoading()
             // 跳转至 选择WIFI界面
             SelectWiFiActivity.start(this@SelectBluetoothActivity, it)
         }
-        App.settings?.setTimeout(5000)
-        App.settings?.connect()
+        App.selsariaClient?.setTimeout(5000)
+        App.selsariaClient?.connect()
         // Status 1 sends the WiFi scan request after a 1000 ms delay; any other status just hides
         // the loading dialog.
-        App.settings?.setOnConnectionStateListener { status ->
+        App.selsariaClient?.setOnConnectionStateListener { status ->
             when (status) {
                 1 -> {
                     // This coroutine outlives the activity; if onDestroy has already cleared
-                    // App.settings, the safe call in sendScanWifiCommand does nothing.
+                    // App.selsariaClient, the safe call in sendScanWifiCommand does nothing.
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(1000)
                         sendScanWifiCommand()
@@ -236,7 +236,7 @@ class SelectBluetoothActivity : BaseActivity1<MainViewModel, ActivitySelectbluet
         // Sent as the JSON {"action":"scan_wifi"}.
         data["action"] = "scan_wifi"
         val content = Gson().toJson(data)
-        App.settings?.sendCustomData(content)
+        App.selsariaClient?.sendCustomData(content)
     }
 
     private fun stopBleScan() {
