@@ -114,7 +114,7 @@ interface ApiService {
     @POST("Forum/del")
     suspend fun deleteForumPost(
         @Field("user_id")uid:String= appViewModel.userInfo.value!!.id,
-        @Field("forum_id")did: String
+        @Field("forum_id")forumId: String
     ):ApiResponse<Any>
 
 
@@ -124,7 +124,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Forum/info")
     suspend fun fetchForumInfo(
-        @Field("forum_id")did: String,
+        @Field("forum_id")forumId: String,
 
         @Field("user_id")uid:String= appViewModel.userInfo.value!!.id,
     ):ApiResponse<CommunityBean>
@@ -146,7 +146,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Forum/share_add")
     suspend fun addForumShare(
-        @Field("forum_id")did: String,
+        @Field("forum_id")forumId: String,
 
         @Field("user_id")uid:String= appViewModel.userInfo.value!!.id,
     ):ApiResponse<Any>
@@ -157,7 +157,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Forum/collect_handle")
     suspend fun handleForumCollect(
-        @Field("forum_id")did: String,
+        @Field("forum_id")forumId: String,
 
         @Field("user_id")uid:String= appViewModel.userInfo.value!!.id,
     ):ApiResponse<ForumCollectHandleBean>
@@ -186,7 +186,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("forum_comment/add")
     suspend fun addForumComment(
-        @Field("forum_id")did: String,
+        @Field("forum_id")forumId: String,
         @Field("content")content: String,
 
         @Field("user_id") uid:String = appViewModel.userInfo.value!!.id
@@ -200,7 +200,7 @@ interface ApiService {
     @POST("forum_comment/lists")
     suspend fun listForumComments(
         @Field("page") page: Int,
-        @Field("forum_id")did: String,
+        @Field("forum_id")forumId: String,
         @Field("limit")limit:String = "10",
         @Field("user_id") uid:String = appViewModel.userInfo.value!!.id
     ):ApiResponse<List<CommunityMessage>>
@@ -783,20 +783,19 @@ interface ApiService {
     @FormUrlEncoded
     @POST("device_lfp/set_protocol_used")
     suspend fun setRw(
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
             @Field("merge_sn")mergeSn:String,
             @Field("mr_rw_protocol_used")mrRwProtocolUsed:String): ApiResponse<Any>
 
     /**
      * setRw posts mr_rw_protocol_used to set_protocol_used. This one posts mr_rwprotocol_name to
      * set_rwprotocol_name. The field keys differ only by an underscore, so a key typed from one
-     * method's pattern will not match the other endpoint. The user id is sent as user_id even
-     * though the parameter is named did.
+     * method's pattern will not match the other endpoint.
      */
     @FormUrlEncoded
     @POST("device_lfp/set_rwprotocol_name")
     suspend fun setRwOther(
-        @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+        @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
         @Field("merge_sn")mergeSn:String,
         @Field("mr_rwprotocol_name")mrRwprotocolName:String): ApiResponse<Any>
 
@@ -807,7 +806,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("device_lfp/set_discharging_current")
     suspend fun setDC(
-        @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+        @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
         @Field("merge_sn")mergeSn:String,
         @Field("mr_ro_summary_request_discharging_current")mr_ro_summary_request_discharging_current:String)
     : ApiResponse<Any>
@@ -819,7 +818,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("device_lfp/set_charging_current")
     suspend fun setCC(
-        @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+        @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
         @Field("merge_sn")mergeSn:String,
         @Field("mr_ro_summary_request_charging_current")mr_ro_summary_request_charging_current:String)
     : ApiResponse<Any>
@@ -830,7 +829,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("device_lfp/set_image")
     suspend fun setLfpImage(
-        @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+        @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
         @Field("merge_sn")mergeSn:String,
         @Field("merge_logo")mergeLogo:String
     ): ApiResponse<Any>
@@ -844,7 +843,7 @@ interface ApiService {
     @POST("device_lfp/alarm_list")
     suspend fun fetchAlarmList(
             @Field("device_name")device_name: String,
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<DeviceLfpAlarmListBean>
 
     /**
@@ -855,17 +854,17 @@ interface ApiService {
     @POST("device_lfp/protected_list")
     suspend fun listProtectedLfp(
             @Field("device_name")device_name: String,
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<DeviceLfpAlarmListBean>
 
     /**
      * Shares the latestVersion path with fetchLatestVersion. The only difference is the bean,
-     * DeviceLfpLatestVersionBean here. The parameter is named did, but it is sent as user_id.
+     * DeviceLfpLatestVersionBean here.
      */
     @FormUrlEncoded
     @POST("device_lfp/latestVersion")
     suspend fun fetchLatestLfpVersion(
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<DeviceLfpLatestVersionBean>
 
     /**
@@ -875,7 +874,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("device_lfp/latestVersion")
     suspend fun fetchLatestVersion(
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<DeviceVersionBeanRoot>
 
 
@@ -886,7 +885,7 @@ interface ApiService {
     @POST("device_lfp/merge_lfp")
     suspend fun mergeLfp(
             @Field("merge_ids")data:String,
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<Any>
 
 
@@ -899,7 +898,7 @@ interface ApiService {
             @Field("merge_sn")sn:String,
             @Field("longitude")longitude:String= App.longitude,
             @Field("latitude")latitude:String= App.latitude,
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<DeviceLfpMergeIndexBean>
 
 
@@ -909,7 +908,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("device_lfp/version_info")
     suspend fun fetchVersionInfo(
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
             @Field("merge_sn")sn:String
     ):ApiResponse<Any>
 
@@ -920,7 +919,7 @@ interface ApiService {
     @POST("device_lfp/setVersion")
     suspend fun setLfpVersion(
         @Field("file_type")file_type:String,
-        @Field("user_id")did: String= appViewModel.userInfo.value!!.id,
+        @Field("user_id")userId: String= appViewModel.userInfo.value!!.id,
         @Field("merge_sn")sn:String= appViewModel.userInfo.value?.deviceModel?.merge_sn.toString()
     ):ApiResponse<Any>
 
@@ -932,7 +931,7 @@ interface ApiService {
     suspend fun fetchMergeDataStatistics(
             @Field("date")date:String,
             @Field("merge_sn")sn:String,
-            @Field("user_id")did: String= appViewModel.userInfo.value!!.id
+            @Field("user_id")userId: String= appViewModel.userInfo.value!!.id
     ):ApiResponse<Any>
 
 }

@@ -165,21 +165,21 @@ class HomeViewModel : BaseViewModel() {
      * 论坛 详情
      */
     fun postForumInfo(forum_id: String) {
-        request({ apiService.fetchForumInfo(did = forum_id) }, forumInfo)
+        request({ apiService.fetchForumInfo(forumId = forum_id) }, forumInfo)
     }
 
     /**
      * 论坛 删除
      */
     fun postForumDel(forum_id: String) {
-        request({ apiService.deleteForumPost(did = forum_id) }, forumDel)
+        request({ apiService.deleteForumPost(forumId = forum_id) }, forumDel)
     }
 
     /**
      * 论坛 共享
      */
     fun postForumShareAdd(forum_id: String) {
-        request({ apiService.addForumShare(did = forum_id) }, forumShareAdd)
+        request({ apiService.addForumShare(forumId = forum_id) }, forumShareAdd)
     }
 
     /**
@@ -210,7 +210,7 @@ class HomeViewModel : BaseViewModel() {
      * 论坛收藏
      */
     fun postForumCollectHandle(forum_id: String) {
-        request({ apiService.handleForumCollect(did = forum_id) }, forumCollectHandle)
+        request({ apiService.handleForumCollect(forumId = forum_id) }, forumCollectHandle)
     }
 
     /**
@@ -228,14 +228,14 @@ class HomeViewModel : BaseViewModel() {
     fun postForumCommenLists(page: Int, forum_id: String) {
         // Comments for different posts share forumCommentLists, so an observer should match
         // results to the post it asked for.
-        request({ apiService.listForumComments(page = page, did = forum_id) }, forumCommentLists)
+        request({ apiService.listForumComments(page = page, forumId = forum_id) }, forumCommentLists)
     }
 
     /**
      * 观察论坛评论
      */
     fun postForumCommentoAdd(forum_id: String, content: String) {
-        request({ apiService.addForumComment(did = forum_id, content = content) }, forumCommentAdd)
+        request({ apiService.addForumComment(forumId = forum_id, content = content) }, forumCommentAdd)
     }
     /**
      * 协议规约列表
