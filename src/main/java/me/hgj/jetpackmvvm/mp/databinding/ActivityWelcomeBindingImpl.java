@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.menredess.app.R;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Binds the welcome layout. A tap on the root goes to click.onClick(); the banner and the image
  * are found by id.
  */
-public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implements BindingClickListener.ClickCallback {
+public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

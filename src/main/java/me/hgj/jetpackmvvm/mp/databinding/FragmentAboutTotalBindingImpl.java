@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import me.hgj.jetpackmvvm.mp.app.weight.customview.MyItemView;
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.AboutTotalFragment;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Connects two item views to the click handler through numbered callbacks. 1 runs onAgreementClick
  * from protocolView, and 2 runs onPrivacyClick from totalItem.
  */
-public class FragmentAboutTotalBindingImpl extends FragmentAboutTotalBinding implements BindingClickListener.Listener {
+public class FragmentAboutTotalBindingImpl extends FragmentAboutTotalBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +60,8 @@ public class FragmentAboutTotalBindingImpl extends FragmentAboutTotalBinding imp
         this.totalItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

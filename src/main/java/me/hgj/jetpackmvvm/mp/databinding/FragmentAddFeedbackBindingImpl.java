@@ -20,14 +20,14 @@ import me.hgj.jetpackmvvm.mp.essui.fragment.me.FeedbackAddFragment;
 import me.hgj.jetpackmvvm.mp.essui.weigit.FakeTextView;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.FeedbackViewModel;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Maps four clickable views to numbered callbacks. 1 runs onFeedTypeClick from rlThird, 2
  * onDeviceClick from rlFirst, 3 onTimeClick from rlSecond, and 4 onSubmitClick from mboundView4.
  * The callback field names do not follow these numbers.
  */
-public class FragmentAddFeedbackBindingImpl extends FragmentAddFeedbackBinding implements BindingClickListener.Listener {
+public class FragmentAddFeedbackBindingImpl extends FragmentAddFeedbackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,10 +90,10 @@ public class FragmentAddFeedbackBindingImpl extends FragmentAddFeedbackBinding i
         this.rlThird.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new BindingClickListener(this, 4);
-        mCallback12 = new BindingClickListener(this, 1);
-        mCallback14 = new BindingClickListener(this, 3);
-        mCallback13 = new BindingClickListener(this, 2);
+        mCallback15 = new OnClickListener(this, 4);
+        mCallback12 = new OnClickListener(this, 1);
+        mCallback14 = new OnClickListener(this, 3);
+        mCallback13 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

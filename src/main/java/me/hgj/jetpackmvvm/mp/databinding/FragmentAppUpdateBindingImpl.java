@@ -17,13 +17,13 @@ import me.hgj.jetpackmvvm.mp.essui.fragment.me.AppUpdateFragment;
 import me.hgj.jetpackmvvm.mp.essui.weigit.FakeTextView;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.AppUpdateViewModel;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Binds the app update screen. Two string fields and an int visibility field come from the view
  * model. Two text views send clicks to _internalCallbackOnClick, keyed by source id.
  */
-public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding implements BindingClickListener.ClickCallback {
+public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,8 +81,8 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
         }
         setRootTag(root);
         // listeners
-        mCallback10 = new BindingClickListener(this, 2);
-        mCallback9 = new BindingClickListener(this, 1);
+        mCallback10 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

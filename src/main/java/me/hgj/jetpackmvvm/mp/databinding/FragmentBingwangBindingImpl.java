@@ -17,17 +17,17 @@ import me.hgj.jetpackmvvm.mp.data.bindadapter.CustomBindAdapter;
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.BingWangFragment;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.ProjectViewModel;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
-import function.BindingValue;
+import kotlin.jvm.functions.Function0;
 
-import callback.ClickHandlers;
+import me.hgj.jetpackmvvm.mp.generated.callback.Callback;
 
 /**
- * Wires itemView's click to click.showTimePicker() through ClickHandlers. vm is stored but no
+ * Wires itemView's click to click.showTimePicker() through Callback. vm is stored but no
  * binding reads it.
  */
-public class FragmentBingwangBindingImpl extends FragmentBingwangBinding implements ClickHandlers.ItemClickCallback {
+public class FragmentBingwangBindingImpl extends FragmentBingwangBinding implements Callback.ItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class FragmentBingwangBindingImpl extends FragmentBingwangBinding impleme
 
   // listeners
   @Nullable
-  private final BindingValue mCallback11;
+  private final Function0 mCallback11;
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -82,7 +82,7 @@ public class FragmentBingwangBindingImpl extends FragmentBingwangBinding impleme
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback11 = new ClickHandlers(this, 1);
+    mCallback11 = new Callback(this, 1);
     invalidateAll();
   }
 
@@ -159,7 +159,7 @@ public class FragmentBingwangBindingImpl extends FragmentBingwangBinding impleme
   }
   // callback impls
   @Override
-  public final UnitResult _internalCallbackInvoke(int sourceId) {
+  public final Unit _internalCallbackInvoke(int sourceId) {
     // Read once into a local, so the null check and the call use the same handler.
     BingWangFragment.ReconnectTimeDialog clickBindingListener = this.click;
     boolean clickBindingListenerJavaLangObjectNull = false;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.menredess.app.R;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Binds the device-add layout. Clicks on two views go to the current click handler, and the
  * toolbar include is bound when it is present.
  */
-public class FragmentDeviceAddBindingImpl extends FragmentDeviceAddBinding implements BindingClickListener.ClickCallback {
+public class FragmentDeviceAddBindingImpl extends FragmentDeviceAddBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,8 +59,8 @@ public class FragmentDeviceAddBindingImpl extends FragmentDeviceAddBinding imple
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new BindingClickListener(this, 2);
-        mCallback5 = new BindingClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 1);
         // Replaces the all-ones starting flags with 0x4, so the first pass attaches the listeners.
         invalidateAll();
     }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.menredess.app.R;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Routes clicks on three views to the current UpdateClickHandler and binds the toolbar include
  * when it is present.
  */
-public class FragmentDeviceUpdateBindingImpl extends FragmentDeviceUpdateBinding implements BindingClickListener.ClickCallback {
+public class FragmentDeviceUpdateBindingImpl extends FragmentDeviceUpdateBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,9 +67,9 @@ public class FragmentDeviceUpdateBindingImpl extends FragmentDeviceUpdateBinding
         this.secondFakeTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new BindingClickListener(this, 3);
-        mCallback8 = new BindingClickListener(this, 2);
-        mCallback7 = new BindingClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.menredess.app.R;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Routes clicks on four views to the current ProxyClick and binds the toolbar include when it is
  * present.
  */
-public class FragmentFamilyBindingImpl extends FragmentFamilyBinding implements BindingClickListener.ClickCallback {
+public class FragmentFamilyBindingImpl extends FragmentFamilyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,10 +69,10 @@ public class FragmentFamilyBindingImpl extends FragmentFamilyBinding implements 
         this.secondFakeTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new BindingClickListener(this, 1);
-        mCallback12 = new BindingClickListener(this, 2);
-        mCallback10 = new BindingClickListener(this, 4);
-        mCallback9 = new BindingClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 1);
+        mCallback12 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 4);
+        mCallback9 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

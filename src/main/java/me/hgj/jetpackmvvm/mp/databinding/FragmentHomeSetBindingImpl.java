@@ -13,9 +13,9 @@ import com.menredess.app.R;
 
 import me.hgj.jetpackmvvm.mp.essui.weigit.FakeTextView;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
-public class FragmentHomeSetBindingImpl extends FragmentHomeSetBinding implements BindingClickListener.ClickCallback {
+public class FragmentHomeSetBindingImpl extends FragmentHomeSetBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class FragmentHomeSetBindingImpl extends FragmentHomeSetBinding implement
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new BindingClickListener(this, 1);
+    mCallback4 = new OnClickListener(this, 1);
     // runs all pending bindings as soon as possible
     invalidateAll();
   }

@@ -20,12 +20,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
-import callback.ClickHandlers;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.Callback;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
-import function.BindingValue;
+import kotlin.jvm.functions.Function0;
 
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -38,7 +38,7 @@ import me.hgj.jetpackmvvm.mp.viewmodel.state.LoginRegisterViewModel;
  * 0x40 is click, 0x80 is viewmodel, and 0x100 is set only by invalidateAll. Each mask below ORs
  * the bits a view depends on. For example, 0x181 = invalidateAll | viewmodel | clearVisible.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements BindingClickListener.ClickCallback, ClickHandlers.ItemClickCallback {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements OnClickListener.Listener, Callback.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -70,7 +70,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
     @Nullable
     private final View.OnClickListener forgotClick;
     @Nullable
-    private final BindingValue registerClick;
+    private final Function0 registerClick;
     // writes the edited account text back into the view model
     private InverseBindingListener accountChanged = new InverseBindingListener() {
         @Override
@@ -160,11 +160,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         this.tvHint.setTag(null);
         setRootTag(root);
         // listeners
-        loginClick = new BindingClickListener(this, 2);
-        clearClick = new BindingClickListener(this, 1);
-        forgotClick = new BindingClickListener(this, 4);
+        loginClick = new OnClickListener(this, 2);
+        clearClick = new OnClickListener(this, 1);
+        forgotClick = new OnClickListener(this, 4);
         // Id 3 reaches _internalCallbackInvoke, which does not look at the id.
-        registerClick = new ClickHandlers(this, 3);
+        registerClick = new Callback(this, 3);
         invalidateAll();
     }
 
@@ -397,7 +397,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
-            // registerClick (id 3) is a BindingValue that runs onLoginClick, so it goes through
+            // registerClick (id 3) is a Function0 that runs onLoginClick, so it goes through
             // CustomBindAdapter instead of setOnClickListener. btnRegister gets loginClick (id 2),
             // which runs navigateToRegister, and tvHint gets forgotClick (id 4).
             CustomBindAdapter.setOnClick(this.btnLogin, this.registerClick);
@@ -437,7 +437,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
     }
     // callback impls
     @Override
-    public final UnitResult _internalCallbackInvoke(int sourceId ) {
+    public final Unit _internalCallbackInvoke(int sourceId ) {
         // sourceId is not consulted: any call runs onLoginClick when click is set, and the result
         // is always null.
         boolean clickJavaLangObjectNull = false;

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.menredess.app.R;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Binds fragment_me. Three observable strings from the vm feed avatar, info and name, and ten
  * views forward taps through one callback switch. Dirty bits are 0x1 headImg, 0x2 account, 0x4
  * username, 0x8 vm, 0x10 click and 0x20 full rebind.
  */
-public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingClickListener.ClickCallback {
+public class FragmentMeBindingImpl extends FragmentMeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,18 +110,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingC
         this.name.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new BindingClickListener(this, 8);
+        mCallback8 = new OnClickListener(this, 8);
         // Each listener's number must match a case in _internalCallbackOnClick. The view it serves
         // is decided in executeBindings, not by the number.
-        mCallback9 = new BindingClickListener(this, 9);
-        mCallback6 = new BindingClickListener(this, 6);
-        mCallback7 = new BindingClickListener(this, 7);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback10 = new BindingClickListener(this, 10);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback10 = new OnClickListener(this, 10);
         // This replaces the initial -1 flags with only the full-rebind bit, which every mask in
         // executeBindings includes.
         invalidateAll();
@@ -327,7 +327,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements BindingC
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // sourceId is the number given to each BindingClickListener. 1 is mboundView1, 2
+        // sourceId is the number given to each OnClickListener. 1 is mboundView1, 2
         // mboundView2, 3 avatar, 4 name, 5 mboundView6, 6 mboundView7, 7 mboundView8, 8
         // mboundView9, 9 mboundView10 and 10 mboundView11.
         switch (sourceId) {

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Binds fragment_me_set, where four item views forward taps to MeSetFragment.ProxyClick. Dirty
  * bits are 0x2 click and 0x4 full rebind.
  */
-public class FragmentMeSetBindingImpl extends FragmentMeSetBinding implements BindingClickListener.ClickCallback {
+public class FragmentMeSetBindingImpl extends FragmentMeSetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,10 +69,10 @@ public class FragmentMeSetBindingImpl extends FragmentMeSetBinding implements Bi
         this.itemLast.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -150,7 +150,7 @@ public class FragmentMeSetBindingImpl extends FragmentMeSetBinding implements Bi
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Cases must match the ids passed to BindingClickListener. An id with no case matches
+        // Cases must match the ids passed to OnClickListener. An id with no case matches
         // nothing and the tap does nothing.
         switch (sourceId) {
         case 1: {

@@ -16,13 +16,13 @@ import me.hgj.jetpackmvvm.mp.app.weight.customview.MyItemView;
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.PowerPriceFragment;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.PowerPriceViewModel;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
- * Implements ClickCallback so each BindingClickListener can hand its click back here with a
+ * Implements OnClickListener.Listener so each OnClickListener can hand its click back here with a
  * numeric source id.
  */
-public class FragmentPowerPriceSetBindingImpl extends FragmentPowerPriceSetBinding implements BindingClickListener.ClickCallback {
+public class FragmentPowerPriceSetBindingImpl extends FragmentPowerPriceSetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,9 +69,9 @@ public class FragmentPowerPriceSetBindingImpl extends FragmentPowerPriceSetBindi
         this.itemThree.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,13 +18,13 @@ import me.hgj.jetpackmvvm.mp.app.weight.customview.MyItemView;
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.PowerSetFragment;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.MeViewModel;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
- * Routes clicks from three BindingClickListeners through ClickCallback. The MyItemView in slot 3
+ * Routes clicks from three OnClickListeners through OnClickListener.Listener. The MyItemView in slot 3
  * is kept private, not exposed as a public field.
  */
-public class FragmentPowerSetBindingImpl extends FragmentPowerSetBinding implements BindingClickListener.ClickCallback {
+public class FragmentPowerSetBindingImpl extends FragmentPowerSetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,9 +77,9 @@ public class FragmentPowerSetBindingImpl extends FragmentPowerSetBinding impleme
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

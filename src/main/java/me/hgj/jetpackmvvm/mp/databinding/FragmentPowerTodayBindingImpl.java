@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.menredess.app.R;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
-public class FragmentPowerTodayBindingImpl extends FragmentPowerTodayBinding implements BindingClickListener.ClickCallback {
+public class FragmentPowerTodayBindingImpl extends FragmentPowerTodayBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,9 +63,9 @@ public class FragmentPowerTodayBindingImpl extends FragmentPowerTodayBinding imp
     // The second argument is the source id checked in _internalCallbackOnClick: 1 is previous day,
     // 2 the date picker, 3 next day. Field names do not follow that order; mCallback9 carries id
     // 1.
-    mCallback10 = new BindingClickListener(this, 2);
-    mCallback11 = new BindingClickListener(this, 3);
-    mCallback9 = new BindingClickListener(this, 1);
+    mCallback10 = new OnClickListener(this, 2);
+    mCallback11 = new OnClickListener(this, 3);
+    mCallback9 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -14,10 +14,11 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 import me.hgj.jetpackmvvm.mp.data.bindadapter.CustomBindAdapter;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.LoginRegisterViewModel;
 
-import app.core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import callback.ClickHandlers;
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.Callback;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
  * Binds the register layout: it pushes view model fields into the mapped views and sends their
@@ -25,7 +26,7 @@ import callback.BindingClickListener;
  * account, 0x8 password, 0x10 isShowPwd, 0x20 passwordVisible, 0x40 click, 0x80 viewmodel and
  * 0x100 full rebind.
  */
-public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements ClickHandlers.ItemClickCallback, BindingClickListener.ClickCallback  {
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements Callback.ItemClickCallback, OnClickListener.Listener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +60,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private final android.widget.TextView loginLink;
     // variables
     @Nullable
-    private final functions.BindingValue mboundView2androidTextV;
+    private final Function0 mboundView2androidTextV;
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
     @Nullable
@@ -221,12 +222,12 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView2androidTextV = new ClickHandlers(this, 5);
-        mCallback6 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 6);
-        mCallback7 = new BindingClickListener(this, 4);
-        mCallback4 = new BindingClickListener(this, 3);
+        mboundView2androidTextV = new Callback(this, 5);
+        mCallback6 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 4);
+        mCallback4 = new OnClickListener(this, 3);
         // Comes last so the first binding pass finds every view and callback already assigned.
         invalidateAll();
     }
@@ -503,7 +504,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // Listeners are attached only on a full rebind, and the views keep them after that.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            // The button goes through ClickHandlers id 5, which calls register().
+            // The button goes through Callback id 5, which calls register().
             CustomBindAdapter.setOnClick(this.button, mboundView2androidTextV);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountListener);
             // Mapping: submitLayout to goLogin, clearIcon to clearUsername, registerLink to
@@ -550,14 +551,14 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
     // callback impls
     @Override
-    public final UnitResult _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // inlined
         me.hgj.jetpackmvvm.mp.essui.fragment.login.RegisterFrgment.ClickHandler click = mClick;
         // click != null
         boolean clickJavaLangObjectNull = false;
 
 
-        // sourceId is not read, so every ClickHandlers source calls register(). The method always
+        // sourceId is not read, so every Callback source calls register(). The method always
         // returns null and does nothing while click is null.
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {

@@ -13,16 +13,17 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 import me.hgj.jetpackmvvm.mp.data.bindadapter.CustomBindAdapter;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.LoginRegisterViewModel;
 
-import app.core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import callback.BindingClickListener;
-import callback.ClickHandlers;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.Callback;
 
 /**
  * Binds the reset-password layout. The bits in mDirtyFlags are 0x1 account, 0x2 clearVisible, 0x4
  * click, 0x8 viewmodel and 0x10 full rebind.
  */
-public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding implements BindingClickListener.ClickCallback, ClickHandlers.ItemClickCallback  {
+public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding implements OnClickListener.Listener, Callback.ItemClickCallback  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +49,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private final android.widget.ImageView clearIcon;
     // variables
     @Nullable
-    private final functions.BindingValue mboundView2androidTextV;
+    private final Function0 mboundView2androidTextV;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
@@ -125,9 +126,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         this.backLink.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView2androidTextV = new ClickHandlers(this,  3);
-        mCallback2 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 2);
+        mboundView2androidTextV = new Callback(this,  3);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -288,14 +289,14 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
     // callback impls
     @Override
-    public final UnitResult _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // inlined
         me.hgj.jetpackmvvm.mp.essui.fragment.login.ResetPasswordFragment.ClickHandler click = mClick;
         // click != null
         boolean clickJavaLangObjectNull = false;
 
 
-        // sourceId is ignored, so any ClickHandlers source calls verifyCode(). The method returns
+        // sourceId is ignored, so any Callback source calls verifyCode(). The method returns
         // null, and a null click does nothing.
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {

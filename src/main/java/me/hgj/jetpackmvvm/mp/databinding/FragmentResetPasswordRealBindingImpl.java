@@ -16,11 +16,11 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandlers;
+import me.hgj.jetpackmvvm.mp.generated.callback.Callback;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
-import function.BindingValue;
+import kotlin.jvm.functions.Function0;
 
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -33,7 +33,7 @@ import me.hgj.jetpackmvvm.mp.viewmodel.state.LoginRegisterViewModel;
  * directions, and routes the submit button to the click handler. Observable slots: 0 password2, 1
  * password, 2 isShowPwd, 3 passwordVisible.
  */
-public class FragmentResetPasswordRealBindingImpl extends FragmentResetPasswordRealBinding implements ClickHandlers.ItemClickCallback {
+public class FragmentResetPasswordRealBindingImpl extends FragmentResetPasswordRealBinding implements Callback.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class FragmentResetPasswordRealBindingImpl extends FragmentResetPasswordR
     private final EditText etPassword;
     // variables
     @Nullable
-    private final BindingValue mCallback21;
+    private final Function0 mCallback21;
 
     public FragmentResetPasswordRealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 binding slots, indexes 0 to 7. Slot 7 holds the toolbar include root.
@@ -85,7 +85,7 @@ public class FragmentResetPasswordRealBindingImpl extends FragmentResetPasswordR
         this.etPassword.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickHandlers(this, 1);
+        mCallback21 = new Callback(this, 1);
         // Leaves only flag 0x40 set, so the first pass runs every binding block.
         invalidateAll();
     }
@@ -327,7 +327,7 @@ public class FragmentResetPasswordRealBindingImpl extends FragmentResetPasswordR
      * Returns null in every case, and does nothing when no click handler is set.
      */
     @Override
-    public final UnitResult _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // click != null
         boolean click_JavaLangObjectNull = false;
         // click

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 import me.hgj.jetpackmvvm.mp.app.weight.customview.MyItemView;
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeSafeFragment;
@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.mp.viewmodel.state.MeSetViewModel;
 /**
  * Forwards clicks on the single item view to click.toModifyPsw(). No binding expression reads vm.
  */
-public class FragmentSafeBindingImpl extends FragmentSafeBinding implements BindingClickListener.ClickCallback {
+public class FragmentSafeBindingImpl extends FragmentSafeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class FragmentSafeBindingImpl extends FragmentSafeBinding implements Bind
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new BindingClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

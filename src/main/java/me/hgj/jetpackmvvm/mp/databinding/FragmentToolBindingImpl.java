@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import me.hgj.jetpackmvvm.mp.essui.fragment.project.ProjectFragment;
 import me.hgj.jetpackmvvm.mp.viewmodel.state.ProjectViewModel;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
- * Implements ClickCallback so each BindingClickListener routes its click back here with its own
+ * Implements OnClickListener.Listener so each OnClickListener routes its click back here with its own
  * source id.
  */
-public class FragmentToolBindingImpl extends FragmentToolBinding implements BindingClickListener.ClickCallback {
+public class FragmentToolBindingImpl extends FragmentToolBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,11 +92,11 @@ public class FragmentToolBindingImpl extends FragmentToolBinding implements Bind
     this.optionLayout5.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback8 = new BindingClickListener(this, 4);
-    mCallback9 = new BindingClickListener(this, 5);
-    mCallback6 = new BindingClickListener(this, 2);
-    mCallback7 = new BindingClickListener(this, 3);
-    mCallback5 = new BindingClickListener(this, 1);
+    mCallback8 = new OnClickListener(this, 4);
+    mCallback9 = new OnClickListener(this, 5);
+    mCallback6 = new OnClickListener(this, 2);
+    mCallback7 = new OnClickListener(this, 3);
+    mCallback5 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -9,13 +9,13 @@ import com.menredess.app.R;
 
 import me.hgj.jetpackmvvm.mp.essui.fragment.home.HomeFragment;
 
-import callback.BindingClickListener;
+import me.hgj.jetpackmvvm.mp.generated.callback.OnClickListener;
 
 /**
- * Implements BindingClickListener.Listener so the five click listeners route back into
+ * Implements OnClickListener.Listener so the five click listeners route back into
  * _internalCallbackOnClick, each with its own number.
  */
-public class IncludeMainPageBindingImpl extends IncludeMainPageBinding implements BindingClickListener.Listener {
+public class IncludeMainPageBindingImpl extends IncludeMainPageBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,11 +128,11 @@ public class IncludeMainPageBindingImpl extends IncludeMainPageBinding implement
         setRootTag(root);
         // The number given to each listener is the sourceId switched on below: 1 square, 2 first
         // frame, 3 row, 4 second frame, 5 third frame.
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

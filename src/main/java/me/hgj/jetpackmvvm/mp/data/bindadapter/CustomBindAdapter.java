@@ -21,8 +21,7 @@ public final class CustomBindAdapter {
     }
 
     /**
-     * A tap on view runs onClick. The bindings pass their BindingValue and Function0 callbacks
-     * here.
+     * A tap on view runs onClick. The bindings pass their Function0 callbacks here.
      */
     public static void setOnClick(View view, final Function0<?> onClick) {
         if (onClick == null) {
