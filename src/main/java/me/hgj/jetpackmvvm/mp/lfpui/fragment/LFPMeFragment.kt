@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.menredess.app.R
 import dialog.InputDialog
 import java.io.File
-import kotlinx.android.synthetic.main.fragment_lfpme.mPhotosSnpl
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
@@ -40,42 +39,6 @@ class LFPMeFragment : BaseFragment<MeViewModel, FragmentLfpmeBinding>() {
 
     val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
 
-
-    /**
-     * Picker for the multi-photo grid. It allows only the free slots, so with maxItemCount 9 and
-     * itemCount 3 the user can pick up to 6, and the picked paths are appended to the grid.
-     */
-    private fun realStartPhoto() {
-        //创建图片选择器
-        val intent = BGAPhotoPickerActivity.IntentBuilder(mActivity)
-            .maxChooseCount(mPhotosSnpl.maxItemCount - mPhotosSnpl.itemCount) //图片总数
-            .selectedPhotos(null)
-            .pauseOnScroll(false)
-            .build()
-        activity?.run {
-            supportFragmentManager.run {
-                val fragment = GhostFragment()
-                //生成新的请求码
-                RequestCodeGenerator.requestCode = RequestCodeGenerator.requestCode + 1
-                // The shared counter is bumped first so that each GhostFragment gets a request
-                // code no earlier picker has used.
-                fragment.init(RequestCodeGenerator.requestCode, intent) {
-                    it?.run {
-                        this@LFPMeFragment.mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(it))
-                    }
-                    // The ghost fragment removes itself after every result, including a null one
-                    // when the picker is cancelled. commitAllowingStateLoss lets this run after
-                    // the activity state is saved.
-                    beginTransaction().remove(fragment).commitAllowingStateLoss()
-                }
-                // The ghost fragment is added without a view and only relays the picker result.
-                // Its tag is the class simple name.
-                beginTransaction().add(fragment, GhostFragment::class.java.simpleName)
-                    .commitAllowingStateLoss()
-            }
-        }
-
-    }
 
     /**
      * checkSelfPermission and requestPermissions on the activity need API 23, so below M the

@@ -163,20 +163,6 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             choicePhotoWrapper();
         }
 
-        private fun realStartPhoto() {
-            val photoPickerIntent = BGAPhotoPickerActivity.IntentBuilder(mActivity)
-                .maxChooseCount(mPhotosSnpl.maxItemCount - mPhotosSnpl.itemCount)
-                .selectedPhotos(null)
-                .pauseOnScroll(false)
-                .build()
-
-            RequestCodeGenerator.startActivityForResult(this@MeFragment, photoPickerIntent) { data: Intent? ->
-                data?.let {
-                    mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
-                }
-            }
-        }
-
         fun toMeSet() {
             this@MeFragment.nav().navigateAction(R.id.action_to_meSetFragment)
         }

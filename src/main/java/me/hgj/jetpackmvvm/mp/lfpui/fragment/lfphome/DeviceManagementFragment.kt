@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
-import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import dialog.InputDialog
@@ -291,33 +290,4 @@ class DeviceManagementFragment : BaseFragment<RequestDeviceViewModel, ActivityDe
         mViewModel.queryLfpList()
 
     }
-    /**
-     * 相册中选取照片
-     */
-    private
-    fun pickMorePhotos() {
-        // The limit is the layout's remaining room; for example, a max of 9 with 3 photos shown
-        // allows 6 more.
-        val photoPickerIntent = BGAPhotoPickerActivity.IntentBuilder(mActivity)
-            .maxChooseCount(requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).maxItemCount - requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).getItemCount()) // 图片选择张数的最大值
-            .selectedPhotos(null) // 当前已选中的图片路径集合, 可以传 null
-            .pauseOnScroll(false) // 滚动列表时是否暂停加载图片
-            .build()
-        activity?.supportFragmentManager?.let { fragmentmanage ->
-            GhostFragment().let { fragment ->
-                RequestCodeGenerator.requestCode++
-                fragment.init(RequestCodeGenerator.requestCode, photoPickerIntent) {
-                    it?.let {
-                        requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(it))
-                    }
-                    fragmentmanage.beginTransaction().remove(fragment).commitAllowingStateLoss()
-                }
-                fragmentmanage.beginTransaction()
-                    .add(fragment, GhostFragment::class.java.simpleName).commitAllowingStateLoss()
-
-
-            }
-        }
-    }
-
 }
