@@ -25,7 +25,8 @@ class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconf
         val ipAddress: String,
         val gateway: String,
         val dns1: String,
-        val dns2: String
+        val dns2: String,
+        val netmask: String
     )
     /**
      * Returns null when there is no connection info or no associated network, which is reported as
@@ -46,8 +47,9 @@ class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconf
         val gateway = Formatter.formatIpAddress(dhcpInfo.gateway)
         val dns1 = Formatter.formatIpAddress(dhcpInfo.dns1)
         val dns2 = Formatter.formatIpAddress(dhcpInfo.dns2)
+        val netmask = Formatter.formatIpAddress(dhcpInfo.netmask)
 
-        return NetworkInfo(ipAddress, gateway, dns1, dns2)
+        return NetworkInfo(ipAddress, gateway, dns1, dns2, netmask)
     }
 
     companion object WirelessConfigLauncher {
@@ -152,7 +154,7 @@ class WirelessConfigActivity : BaseActivity1<BaseViewModel, ActivityWirelessconf
             binding.ipConfig.text = wifiInfo?.ssid
             val networkInfo = getNetworkInfo(this)
             binding.ipAddress.text = networkInfo?.ipAddress
-            binding.subnetMask.text = networkInfo?.let { wifiManager?.dhcpInfo }?.let { Formatter.formatIpAddress(it.netmask) }
+            binding.subnetMask.text = networkInfo?.netmask
             binding.router.text = networkInfo?.gateway
             // This replaces the key set earlier, so the password field ends up showing the mask.
             binding.password.text = "********"
