@@ -1,6 +1,7 @@
 package me.hgj.jetpackmvvm.mp.app.ext
 
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /** 设置布局管理器和适配器 */
@@ -28,3 +29,16 @@ fun RecyclerView.initList(layoutManager: RecyclerView.LayoutManager, adapter: Re
 
 fun SwipeRecyclerView.initSwipeList(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>): RecyclerView =
     setupRecyclerView(layoutManager, adapter)
+
+/**
+ * Ends the refresh (page 1) or the load-more that asked for [page] as failed, and returns the page
+ * the list now stands at: a failed later page is asked for again by the next load-more.
+ */
+fun RefreshLayout.finishFailedPage(page: Int): Int {
+    if (page == 1) {
+        finishRefresh(false)
+        return page
+    }
+    finishLoadMore(false)
+    return page - 1
+}

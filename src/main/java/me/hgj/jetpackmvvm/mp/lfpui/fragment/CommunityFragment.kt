@@ -9,6 +9,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare
 import com.menredess.app.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.mp.app.ext.finishFailedPage
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.data.model.bean.MessageEventBean
 import me.hgj.jetpackmvvm.mp.databinding.FragmentCommunityBinding
@@ -136,12 +137,7 @@ class CommunityFragment : BaseFragment<HomeViewModel, FragmentCommunityBinding>(
                 // page.
                 if (list.size != 10) mDatabind.swipeRefresh.finishLoadMoreWithNoMoreData()
             }, {
-                if (page == 1) {
-                    mDatabind.swipeRefresh.finishRefresh(false)
-                } else {
-                    page--
-                    mDatabind.swipeRefresh.finishLoadMore(false)
-                }
+                page = mDatabind.swipeRefresh.finishFailedPage(page)
             })
         }
         mViewModel.forumCollectHandle.observe(this){

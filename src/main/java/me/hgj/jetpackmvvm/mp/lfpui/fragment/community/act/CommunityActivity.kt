@@ -21,6 +21,7 @@ import com.menredess.app.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.mp.app.ext.finishFailedPage
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.mp.app.event.AppViewModel
@@ -128,12 +129,7 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
                     binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
             }, onError = {
-                if (page == 1) {
-                    binding.smartRefresh.finishRefresh(false)
-                } else {
-                    page--
-                    binding.smartRefresh.finishLoadMore(false)
-                }
+                page = binding.smartRefresh.finishFailedPage(page)
             })
         }
         mViewModel.forumCommentAdd.observe(this) { resultState ->

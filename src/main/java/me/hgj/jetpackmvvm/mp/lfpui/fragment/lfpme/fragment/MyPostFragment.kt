@@ -8,6 +8,7 @@ import com.menredess.app.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.mp.app.ext.finishFailedPage
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initToolbar
 import me.hgj.jetpackmvvm.mp.databinding.FragmentMypostBinding
@@ -36,12 +37,7 @@ class MyPostFragment : BaseFragment<HomeViewModel,FragmentMypostBinding>() {
                     mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }, {
-                if(page==1){
-                    mDatabind.refreshLayout.finishRefresh(false)
-                }else{
-                    page--
-                    mDatabind.refreshLayout.finishLoadMore(false)
-                }
+                page = mDatabind.refreshLayout.finishFailedPage(page)
             })
         }
     }

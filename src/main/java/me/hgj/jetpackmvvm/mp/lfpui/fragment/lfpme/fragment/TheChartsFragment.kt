@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.mp.app.ext.finishFailedPage
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.databinding.FragmentThechartsBinding
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.adapter.TheChartsAdapter
@@ -70,12 +71,7 @@ class TheChartsFragment : BaseFragment<MeViewModel,FragmentThechartsBinding>() {
                     mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }, {
-                if(page==1){
-                    mDatabind.smartRefreshLayout.finishRefresh(false)
-                }else{
-                    --page
-                    mDatabind.smartRefreshLayout.finishLoadMore(false)
-                }
+                page = mDatabind.smartRefreshLayout.finishFailedPage(page)
             })
         }
     }
