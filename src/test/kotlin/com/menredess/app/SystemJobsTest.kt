@@ -155,8 +155,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun chargeScheduleIsSavedOnBack() {
         atSystemTab()
-        AppRunner.tap(str(R.string.s68))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        openPowerSet()
         page().findViewById<View>(R.id.iv1).performClick()
         val rows = page().findViewById<RecyclerView>(R.id.rv1)
         (rows.adapter as BaseQuickAdapter<*, *>).footerLayout!!.performClick()
@@ -173,8 +172,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun depthOfDischargeIsSentOnBack() {
         atSystemTab()
-        AppRunner.tap(str(R.string.s68))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        openPowerSet()
         AppRunner.tap(str(R.string.s51))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment }
         page().findViewById<View>(R.id.bw1).findViewById<View>(R.id.tv_subtract).performClick()
@@ -196,8 +194,7 @@ class SystemJobsTest : AppTest() {
         back()
         AppRunner.waitUntil { AppRunner.destination() == R.id.mainfragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        AppRunner.tap(str(R.string.s68))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        openPowerSet()
         AppRunner.tap(str(R.string.s51))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment && progress(R.id.bw1) == "90%" }
         d.batGridDod = 70
@@ -211,8 +208,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun aSwitchTappedTwiceIsSavedAsItWas() {
         atSystemTab()
-        AppRunner.tap(str(R.string.s68))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        openPowerSet()
         page().findViewById<View>(R.id.iv1).performClick()
         page().findViewById<View>(R.id.iv1).performClick()
         page().findViewById<View>(R.id.iv2).performClick()
@@ -224,8 +220,7 @@ class SystemJobsTest : AppTest() {
     @Test
     fun atMostThreeSlotsAList() {
         atSystemTab()
-        AppRunner.tap(str(R.string.s68))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        openPowerSet()
         val rows = page().findViewById<RecyclerView>(R.id.rv2)
         val adapter = (fragment() as PowerSetFragment).adapter2
         repeat(4) { adapter.footerLayout!!.performClick() }
@@ -252,8 +247,7 @@ class SystemJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
         // the device is unbound from another phone while the depth-of-discharge page is open
-        AppRunner.tap(str(R.string.s68))
-        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+        openPowerSet()
         AppRunner.tap(str(R.string.s51))
         AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetChildFragment }
         TestServer.post("device/unbind", a.token, "device_name" to d.deviceName)
@@ -313,6 +307,12 @@ class SystemJobsTest : AppTest() {
 
     /** What the slider [id] of the page shows. */
     private fun progress(id: Int) = page().findViewById<View>(id).findViewById<TextView>(R.id.tv_progress).text.toString()
+
+    /** Opens the charge and discharge schedule page from the System tab. */
+    private fun openPowerSet() {
+        AppRunner.tap(str(R.string.s68))
+        AppRunner.waitUntil { AppRunner.destination() == R.id.powerSetFragment }
+    }
 
     private fun back() {
         (AppRunner.current() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
