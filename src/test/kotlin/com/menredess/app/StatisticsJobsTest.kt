@@ -43,6 +43,10 @@ class StatisticsJobsTest : AppTest() {
         // the last 7 days: self use = PV - sold - charged, peak use = discharged, sale = sold; each at 0.5 a kWh
         assertEquals(listOf(day(2), day(1), day(0)), page.incomeList.map { it.date })
         assertEquals(listOf(listOf(0.6, 1.05, 0.9), listOf(0.4, 0.7, 0.0), listOf(0.4, 0.75, 0.25)), series(page.chartModel!!))
+        // the phone turned: the system builds the pages again from their saved state
+        AppRunner.controllers.last().recreate()
+        val again = page<IncomeChildFragment> { it.date_way == "day" }
+        AppRunner.waitUntil { again.incomeList.map { it.date } == listOf(day(2), day(1), day(0)) }
     }
 
     @Test
@@ -99,6 +103,9 @@ class StatisticsJobsTest : AppTest() {
         assertEquals(listOf(listOf(3.0, 5.0, 3.7), listOf(0.8, 1.5, 0.5), listOf(1.0, 1.4, 1.4), listOf(0.8, 1.4, 0.0),
             listOf(1.0, 0.6, 0.0), listOf(3.0, 4.1, 1.8)), series(page.chartModel!!))
         AppRunner.screenshot("energy") // the page draws (its series have blank colours)
+        AppRunner.controllers.last().recreate()
+        val again = page<PowerChildFragment> { it.date_way == "day" }
+        AppRunner.waitUntil { again.chartModel?.series?.size == 6 }
     }
 
     @Test

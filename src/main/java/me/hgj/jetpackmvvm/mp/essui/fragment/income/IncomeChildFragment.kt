@@ -25,8 +25,14 @@ import me.hgj.jetpackmvvm.mp.databinding.FragmentIncomeChildBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestFormDataViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.ProjectViewModel
 
-class IncomeChildFragment(val date_way: String) :
+class IncomeChildFragment() :
     BaseFragment<ProjectViewModel, FragmentIncomeChildBinding>(), AAChartView.AAChartViewCallBack {
+
+    // The page kind is kept in the arguments, so the system can rebuild the page on restore.
+    constructor(date_way: String) : this() {
+        arguments = Bundle().apply { putString("date_way", date_way) }
+    }
+    val date_way: String get() = requireArguments().getString("date_way")!!
 
     private val requestViewModel: RequestFormDataViewModel by viewModels()
     var chartModel: AAChartModel? = null;

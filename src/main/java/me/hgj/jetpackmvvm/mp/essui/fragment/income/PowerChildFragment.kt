@@ -25,8 +25,13 @@ import me.hgj.jetpackmvvm.mp.viewmodel.state.ProjectViewModel
 import app.ui.DateUtils
 
 class PowerChildFragment(
-    val date_way: String
 ) : BaseFragment<ProjectViewModel, FragmentIncomeChildBinding>(), AAChartView.AAChartViewCallBack {
+
+    // The page kind is kept in the arguments, so the system can rebuild the page on restore.
+    constructor(date_way: String) : this() {
+        arguments = Bundle().apply { putString("date_way", date_way) }
+    }
+    val date_way: String get() = requireArguments().getString("date_way")!!
 
     private val viewModel: RequestFormDataViewModel by viewModels()
 
