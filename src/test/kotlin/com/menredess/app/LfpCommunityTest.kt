@@ -19,6 +19,7 @@ import me.hgj.jetpackmvvm.mp.lfpui.activity.LFPMainActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.LFPMeFragment
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityActivity
 import me.hgj.jetpackmvvm.mp.lfpui.fragment.community.act.CommunityReleaseActivity
+import me.hgj.jetpackmvvm.state.ResultState
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -82,6 +83,21 @@ class LfpCommunityTest : AppTest() {
         val comment = TestServer.post("forum_comment/lists", author.token, "forum_id" to id, "page" to "1")["data"].asJsonArray[0].asJsonObject
         assertEquals("Dan", comment["username"].asString)
         assertEquals("Nice battery", comment["content"].asString)
+    }
+
+    @Test
+    fun shareOnAPostThatFailedToLoadDoesNothing() {
+        val author = user("Fay")
+        val text = "Gone soon ${System.nanoTime()}"
+        val id = publish(author, text, "1")
+        openCommunity(user("Gus"))
+        AppRunner.waitUntil { AppRunner.visibleTexts().contains(text) }
+        // the author deletes it from another phone before it is opened from the feed
+        TestServer.post("Forum/del", author.token, "forum_id" to id)
+        click(row(text))
+        AppRunner.waitUntil { (AppRunner.current() as? CommunityActivity)?.mViewModel?.forumInfo?.value is ResultState.Error }
+        click(AppRunner.current().findViewById(R.id.tvShar))
+        assertTrue(AppRunner.current() is CommunityActivity)
     }
 
     @Test

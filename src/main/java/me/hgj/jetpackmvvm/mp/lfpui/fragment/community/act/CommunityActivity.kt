@@ -231,16 +231,14 @@ class CommunityActivity : BaseActivity1<HomeViewModel, ActivityCommunityBinding>
 
     private fun showShareDialog() {
 
-        // The id is captured when the dialog opens; if the detail has not loaded it is null, and
-        // the share request then sends "null".
+        // The id is captured when the dialog opens.
         val id = shareBean?.getForumId()
         val oks = OnekeyShare()
         oks.setTitle("title")
         oks.setTitleUrl("http://sharesdk.cn")
         oks.setText(shareBean?.getContent())
-        // This needs the detail from forumInfo; before that load succeeds, shareBean is null and
-        // the !! throws NullPointerException.
-        val split: List<String> = shareBean?.getImage()!!.split("|")
+        // This needs the detail from forumInfo; until that load succeeds there is nothing to share.
+        val split: List<String> = shareBean?.getImage()?.split("|") ?: return
         if (split.size>0){
             // Only the first image is shared.
             oks.setImageUrl(split[0])
