@@ -258,6 +258,17 @@ class SystemJobsTest : AppTest() {
         assertEquals(90, d.offGridDod)
     }
 
+    @Test
+    fun aScheduleForADeviceNoLongerHeldKeepsItsPageOpen() {
+        atSystemTab()
+        openPowerSet()
+        TestServer.post("device/unbind", a.token, "device_name" to d.deviceName)
+        page().findViewById<View>(R.id.iv2).performClick()
+        back()
+        AppRunner.waitUntil { message() == "No such device on your account" }
+        assertEquals(R.id.powerSetFragment, AppRunner.destination())
+    }
+
     // ---- helpers ----
 
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)

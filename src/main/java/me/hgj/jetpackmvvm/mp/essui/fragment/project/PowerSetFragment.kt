@@ -22,6 +22,7 @@ import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.initList
 import me.hgj.jetpackmvvm.mp.app.ext.initSwipeList
 import me.hgj.jetpackmvvm.mp.app.ext.initTitle
+import me.hgj.jetpackmvvm.mp.app.ext.showMessage
 import me.hgj.jetpackmvvm.mp.data.model.show.ShowBean
 import me.hgj.jetpackmvvm.mp.databinding.FragmentPowerSetBinding
 import me.hgj.jetpackmvvm.mp.essui.adapter.DisChargeAdapter
@@ -206,7 +207,8 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
             nav().navigateUp()
             return
         }
-        // The screen closes only when getDischarge() emits, not here.
+        // The screen closes once the getDischarge() observer sees the request succeed; on failure
+        // it stays open with the message shown.
         requestViewModel.setDischarge(
             chargeType,
             dischargeType,
@@ -225,7 +227,11 @@ class PowerSetFragment : BaseFragment<ProjectViewModel, FragmentPowerSetBinding>
             })
         }
         requestViewModel.getDischarge().observe(viewLifecycleOwner) {
-            nav().navigateUp()
+            parseState(it, {
+                nav().navigateUp()
+            }, { e ->
+                showMessage(e.errorMsg)
+            })
         }
     }
 
