@@ -29,7 +29,8 @@ import standin.socket.SocketServer;
 
 /**
  * Answers the app's Retrofit calls at {@link #getBaseUrl()} ("http://127.0.0.1:PORT/api/"): every answer is
- * {"code":..,"msg":..,"data":..}, code 10000 = ok, 10006 = no valid "token" header, 404 = unknown path, 10001 = refused.
+ * {"code":..,"msg":..,"data":..}, without data when it failed; code 10000 = ok, 10006 = no valid "token" header,
+ * 404 = unknown path, 10001 = refused.
  * Uploaded files and the update package are served at "http://127.0.0.1:PORT/files/NAME".
  */
 public class AppServer {
@@ -202,12 +203,12 @@ public class AppServer {
         }
     }
 
-    /** code, msg, data in this order, data always there: the app's TokenOutInterceptor cuts failed answers at ,"data": and closes them with }. */
+    /** code, msg and, on success, data (an empty object when there is none); a failed answer has no data. */
     private static Map<String, Object> envelope(int code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<String, Object>();
         m.put("code", code);
         m.put("msg", msg);
-        m.put("data", data != null ? data : new LinkedHashMap<String, Object>());
+        if (code == Handlers.OK) m.put("data", data != null ? data : new LinkedHashMap<String, Object>());
         return m;
     }
 

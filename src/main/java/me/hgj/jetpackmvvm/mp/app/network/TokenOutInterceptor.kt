@@ -1,6 +1,7 @@
 package me.hgj.jetpackmvvm.mp.app.network
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.mp.app.getAppViewModel
 import me.hgj.jetpackmvvm.mp.data.model.bean.ApiResponse
 import okhttp3.Interceptor
@@ -36,9 +37,9 @@ class TokenOutInterceptor : Interceptor {
                }
 
                 if (apiServiceResponse.code != 10000) {
-                    // Drops everything from the first ,"data": on. For example
+                    // Drops the data field, wherever it stands and if there is one. For example
                     // {"code":1,"msg":"x","data":{}} becomes {"code":1,"msg":"x"}.
-                    responseString = responseString.split(",\"data\":")[0] + "}"
+                    responseString = gson.fromJson(responseString, JsonObject::class.java).apply { remove("data") }.toString()
                 }
             }catch (e:Exception){
             }
