@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
@@ -26,7 +27,11 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import me.hgj.jetpackmvvm.mp.app.App
+import me.hgj.jetpackmvvm.mp.essui.fragment.me.AppUpdateFragment
+import me.hgj.jetpackmvvm.mp.essui.fragment.me.FeedbackAddFragment
 import me.hgj.jetpackmvvm.mp.essui.fragment.me.MeFragment
+import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestMeViewModel
+import me.hgj.jetpackmvvm.state.ResultState
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standin.server.Store
 import java.io.File
 import java.io.FileOutputStream
 
@@ -45,6 +51,7 @@ import java.io.FileOutputStream
 class MeMoreJobsTest : AppTest() {
     private val http = OkHttpClient()
     private lateinit var token: String
+    private lateinit var held: Store.Device
 
 
 
@@ -74,6 +81,13 @@ class MeMoreJobsTest : AppTest() {
         click(AppRunner.view(str(android.R.string.ok)))
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         AppRunner.waitUntil { grid.data.size == 3 }
+        // a first submit fails, as the device is let go meanwhile; the next one sends its own three photos alone
+        val owner = held.ownerId
+        held.ownerId = null
+        AppRunner.tap(str(R.string.submit))
+        val requests = ViewModelProvider(fragments().filterIsInstance<FeedbackAddFragment>().single())[RequestMeViewModel::class.java]
+        AppRunner.waitUntil(20) { requests.feedbackResult.value is ResultState.Error }
+        held.ownerId = owner
         AppRunner.tap(str(R.string.submit))
         // the photos uploaded, then the feedback sent; back on the list it stands there
         AppRunner.waitUntil(20) { AppRunner.destination() == R.id.feedbackFragment && AppRunner.visibleTexts().contains("Inverter beeps") }
@@ -185,6 +199,21 @@ class MeMoreJobsTest : AppTest() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
+        // first the package cannot be had: the page says why and offers the update again
+        val page = fragments().filterIsInstance<AppUpdateFragment>().single()
+        val url = page.mViewModel.updateUrl
+        page.mViewModel.updateUrl = server.baseUrl.replace("/api/", "/files/gone.apk")
+        click(AppRunner.view(str(R.string.q126)))
+        val until = System.currentTimeMillis() + 20_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true) {
+            check(System.currentTimeMillis() < until) { "no message" }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        val shown = message()
+        assertTrue(shown, shown.contains("404"))
+        assertEquals(str(R.string.q126), AppRunner.current().findViewById<TextView>(R.id.tv1).text.toString())
+        page.mViewModel.updateUrl = url
         click(AppRunner.view(str(R.string.q126)))
         // the package lands in the cache folder and is handed to the installer through the app's FileProvider
         val end = System.currentTimeMillis() + 20_000
@@ -232,6 +261,7 @@ class MeMoreJobsTest : AppTest() {
         token = a.token
         val n = a.account.takeLast(7)
         val d = TestServer.bind(a, "ESS$n ess_$n secret$n ESS MR-ESS-5K pk_ess_5k 1.2.3 5000 3200 1200 64")
+        held = d
         val user = TestServer.login(a)
         user.chooseFamilyBean = user.family_list!![0]
         user.chooseDeviceName = d.deviceName

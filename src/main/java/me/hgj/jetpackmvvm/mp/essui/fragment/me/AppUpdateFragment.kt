@@ -25,6 +25,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.mp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.mp.app.ext.setupToolbar
+import me.hgj.jetpackmvvm.mp.app.ext.showMessage
 import me.hgj.jetpackmvvm.mp.databinding.FragmentAppUpdateBinding
 import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestMeViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.AppUpdateViewModel
@@ -107,6 +108,12 @@ class AppUpdateFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
                 }
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
+                    // back to the offer, with what went wrong
+                    GlobalScope.launch(Dispatchers.Main) {
+                        mViewModel.updateButtonText.notifyChange()
+                        mViewModel.updateMessage.notifyChange()
+                        showMessage(e.message ?: e.toString())
+                    }
                 }
 
                 override fun connected(

@@ -137,6 +137,9 @@ class FeedbackAddFragment : BaseFragment<FeedbackViewModel, FragmentAddFeedbackB
             } else if (requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data.isNotEmpty()) {
                 showLoading()
                 photoTotal = requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data.size
+                // a submit sends only its own uploads
+                uploadedCount = 0
+                feedback.imgs_videos = null
                 requireView().findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data?.forEachIndexed { index, any ->
                     val file = File(any as String)
                     val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
