@@ -64,10 +64,10 @@ object StatusBarUtils {
     val window = activity.window
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-    window.statusBarColor = applyAlpha(statusColor, alpha)
-    // setupStatusBar then sets statusBarColor to transparent and makes the navigation bar
-    // translucent.
+    // setupStatusBar sets statusBarColor to transparent and makes the navigation bar translucent,
+    // so the color goes on after it.
     setupStatusBar(activity)
+    window.statusBarColor = applyAlpha(statusColor, alpha)
   }
 
   fun setupStatusBar(activity: Activity) {

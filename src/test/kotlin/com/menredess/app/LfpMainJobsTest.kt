@@ -1,11 +1,14 @@
 package com.menredess.app
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.StatusBarUtils
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import me.hgj.jetpackmvvm.mp.data.model.bean.DeviceLfpListsLfpBean
 import me.hgj.jetpackmvvm.mp.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.mp.lfpui.LFPMainFragment
@@ -50,8 +53,17 @@ class LfpMainJobsTest : AppTest() {
     }
 
     @Test
+    fun theStatusBarTakesTheColourAskedDarkenedByItsAlpha() {
+        loggedInWith("2.0.1", 80)
+        val activity = AppRunner.launch()
+        StatusBarUtils.setStatusBarColor(activity, Color.rgb(200, 100, 0))
+        // each channel times 1 - 112/255
+        assertEquals(Color.rgb(112, 56, 0), activity.window.statusBarColor)
+    }
+
+    @Test
     fun chargeTabNamesTheBatterysDeviceAndItsCounterOpensTheList() {
-        loggedInWith("2.0.1", 47)
+        val d = loggedInWith("2.0.1", 47)
         AppRunner.launch()
         find(BottomNavigationViewEx::class.java).findViewById<View>(R.id.menu_b).performClick()
         val charge = LfpApp.fragment(LFPChargeFragment::class.java)
@@ -60,6 +72,11 @@ class LfpMainJobsTest : AppTest() {
         AppRunner.waitUntil { charge.mDatabind.menuTitleText.text.toString() == RuntimeEnvironment.getApplication().getString(R.string.lfp11) + "01" }
         charge.mDatabind.giveAnAlarmLayout1.performClick()
         AppRunner.waitUntil { AppRunner.current() is AlarmProtectionActivity }
+        // back, and let go from another phone: a pull to refresh ends with the server's message
+        AppRunner.current().finish()
+        d.ownerId = null
+        charge.mDatabind.smartRefreshLayout.autoRefresh()
+        AppRunner.waitUntil { AppRunner.toast() == "No such battery on your account" && charge.mDatabind.smartRefreshLayout.state == RefreshState.None }
     }
 
     @Test
@@ -84,6 +101,10 @@ class LfpMainJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Pack02", details.menuTitleText.text.toString())
         assertEquals(listOf("1", "3193"), rows(details.recyclerView)[0])
+        // let go from another phone: a pull to refresh ends with the server's message
+        d.ownerId = null
+        details.refreshLayout.autoRefresh()
+        AppRunner.waitUntil { AppRunner.toast() == "No such device on your account" && details.refreshLayout.state == RefreshState.None }
     }
 
     // ---- helpers ----

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.menredess.app.R
 import me.hgj.jetpackmvvm.ext.nav
@@ -70,6 +71,9 @@ class LFPChargeFragment : BaseFragment<RequestDeviceViewModel, FragmentLfpcharge
                 } else {
                     mDatabind.smartRefreshLayout.finishRefresh()
                 }
+            }, {
+                mDatabind.smartRefreshLayout.finishRefresh()
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.mp.app.base.BaseActivity1
@@ -117,6 +118,9 @@ class LFPHomeDetailsActivity : BaseActivity1<RequestMeViewModel, ActivityLfphome
 				it.mr_ro_packN_cell_voltageM.forEachIndexed { index, mrRoPackNCellVoltageMBean ->
 					packNames.add(if (index+1>9) "Pack${index+1}" else  "Pack0${index+1}" )
 				}
+			}, {
+				binding.refreshLayout.finishRefresh()
+				ToastUtils.showShort(it.errorMsg)
 			})
 			if (packNames.size>0){
 				binding.menuTitleText.text =  packNames[0]
