@@ -24,8 +24,7 @@ import me.hgj.jetpackmvvm.mp.viewmodel.request.RequestFormDataViewModel
 import me.hgj.jetpackmvvm.mp.viewmodel.state.ProjectViewModel
 import app.ui.DateUtils
 
-class PowerChildFragment(
-) : BaseFragment<ProjectViewModel, FragmentIncomeChildBinding>(), AAChartView.AAChartViewCallBack {
+class PowerChildFragment() : BaseFragment<ProjectViewModel, FragmentIncomeChildBinding>(), AAChartView.AAChartViewCallBack {
 
     // The page kind is kept in the arguments, so the system can rebuild the page on restore.
     constructor(date_way: String) : this() {
