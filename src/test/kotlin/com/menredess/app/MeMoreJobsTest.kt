@@ -204,12 +204,7 @@ class MeMoreJobsTest : AppTest() {
         val url = page.mViewModel.updateUrl
         page.mViewModel.updateUrl = server.baseUrl.replace("/api/", "/files/gone.apk")
         click(AppRunner.view(str(R.string.q126)))
-        val until = System.currentTimeMillis() + 20_000
-        while (ShadowDialog.getLatestDialog()?.isShowing != true) {
-            check(System.currentTimeMillis() < until) { "no message" }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
+        AppRunner.waitUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val shown = message()
         assertTrue(shown, shown.contains("404"))
         assertEquals(str(R.string.q126), AppRunner.current().findViewById<TextView>(R.id.tv1).text.toString())
